@@ -1,0 +1,10 @@
+package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
+
+/**
+ * Errors are ignored here with no toast or dialog change.
+ */
+object FileListActivityGetFileCount2Closure3 : (Throwable) -> Unit{
+    override fun invoke(e: Throwable) {
+
+    }
+}

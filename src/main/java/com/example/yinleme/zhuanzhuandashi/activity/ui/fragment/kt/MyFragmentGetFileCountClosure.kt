@@ -1,0 +1,10 @@
+package com.example.yinleme.zhuanzhuandashi.activity.ui.fragment.kt
+
+import com.example.yinleme.zhuanzhuandashi.bean.FileCountBean
+
+/**
+ * Error fallback that turns any failure into an empty FileCountBean.
+ */
+internal object MyFragmentGetFileCountClosure : (Throwable) -> FileCountBean {
+    override fun invoke(throwable: Throwable)=FileCountBean()
+}

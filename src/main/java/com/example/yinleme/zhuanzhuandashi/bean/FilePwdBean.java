@@ -1,0 +1,27 @@
+package com.example.yinleme.zhuanzhuandashi.bean;
+
+import java.io.File;
+
+/**
+ * Pairs a file with a flag marking it as password-protected.
+ */
+public class FilePwdBean {
+    File    file;
+    boolean isPwd;
+
+    public File getFile() {
+        return file;
+    }
+
+    public void setFile(File file) {
+        this.file = file;
+    }
+
+    public boolean isPwd() {
+        return isPwd;
+    }
+
+    public void setPwd(boolean pwd) {
+        isPwd = pwd;
+    }
+}
