@@ -18,7 +18,7 @@ public class ApiManage {
         }
         synchronized (MyApi.class) {
             mLoginApi = RetrofitManager.createApiService(MyApi.class,
-                    MyApi.BASE_URL,
+                    System.getProperty("api.base.url", MyApi.BASE_URL),
                     RetrofitManager.createOkHttpClientBuilder().build());
             return mLoginApi;
         }
@@ -35,7 +35,7 @@ public class ApiManage {
         // Both getters lock on MyApi.class, so building one client blocks the other.
         synchronized (MyApi.class) {
             upFileApi = RetrofitManager.createApiService(MyApi.class,
-                    MyApi.BASE_URL, RetrofitManager.createOkHttpClientBuilderNoTime().build());
+                    System.getProperty("api.base.url", MyApi.BASE_URL), RetrofitManager.createOkHttpClientBuilderNoTime().build());
             return upFileApi;
         }
     }

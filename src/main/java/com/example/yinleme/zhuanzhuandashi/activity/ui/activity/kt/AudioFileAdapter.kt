@@ -35,7 +35,7 @@ class AudioFileAdapter(
         helper?.itemView?.setOnClickListener {
             val intent = Intent(activity1, AudioCompressActivity::class.java).apply {
                 putExtra("path",item?.path)
-                putExtra("title",activity1.title_2)
+                putExtra("title",activity1.title)
                 putExtra("type",activity1.type)
                 // The receiver reads these extras by key, so the key strings must stay in step
                 // with it.

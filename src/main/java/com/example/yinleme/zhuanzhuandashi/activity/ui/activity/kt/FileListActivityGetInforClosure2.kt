@@ -21,7 +21,7 @@ class FileListActivityGetInforClosure2(
                     App.vip_type = bean.data.vip_type
                     App.vip_times = bean.data.vip_times
                     App.free_times = bean.data.free_times
-                    App.getApp().userId = bean.data.user_id
+                    App.getApp().setUserId(bean.data.user_id)
                     App.name = bean.data.nickname
                     App.head = bean.data.avatar
                     App.buySingPack = bean.data.have_singleday_package

@@ -255,7 +255,7 @@ class FileListActivityHandlerHandleMessageClosure1x8(list: AtomicReference<List<
                     }
                 } else if (activity.type == "filepack") {
                     val intent = Intent(activity, ZipFileActivity::class.java)
-                    intent.putExtra("data", Gson().toJson(item))
+                    intent.putExtra("data", Gson().toJson(listOf(item)))
                     intent.putExtra("title", activity.title_2)
                     intent.putExtra("type", activity.type)
                     activity.startActivity(intent)

@@ -111,7 +111,7 @@ class FileListActivityUpDataListClosure2(list: List<FileInForBean>?, private val
                     else -> {
                         // The count is read before this item's isCheck is updated, so it counts
                         // the other selected files only.
-                        val dataNumber = activity.getDataNumber()
+                        val dataNumber = activity.dataNumber
                         if (activity.isPiLiang) {
                             // When VipPiLiang is 0, a member may select only one file. Otherwise
                             // the fileNumber cap applies.
@@ -152,7 +152,7 @@ class FileListActivityUpDataListClosure2(list: List<FileInForBean>?, private val
             // model stays unchanged for them.
             item?.isCheck = isChecked
 
-            activity.modifyNumberText(activity.getDataNumber())
+            activity.modifyNumberText(activity.dataNumber)
         }
 
         helper?.itemView?.setOnClickListener {
@@ -270,7 +270,7 @@ class FileListActivityUpDataListClosure2(list: List<FileInForBean>?, private val
                         val intent1 = Intent(
                             activity, ZipFileActivity::class.java
                         )
-                        intent1.putExtra("data", Gson().toJson(item))
+                        intent1.putExtra("data", Gson().toJson(listOf(item)))
                         intent1.putExtra("title", activity.title_2)
                         intent1.putExtra("type", activity.type)
                         activity.startActivity(intent1)
@@ -334,7 +334,7 @@ class FileListActivityUpDataListClosure2(list: List<FileInForBean>?, private val
                 // Tapping the row in selection mode applies the same limits as ticking the box,
                 // but only when the row is not yet selected. Deselecting always succeeds.
                 if (!item?.isCheck!!) {
-                    val dataNumber = activity.getDataNumber()
+                    val dataNumber = activity.dataNumber
                     if (activity.isPiLiang) {
                         if (App.VipPiLiang == 0 && activity.title_2 != "ZIP压缩") {
                             if (dataNumber > 0 && App.isVip == "1") {
@@ -368,7 +368,7 @@ class FileListActivityUpDataListClosure2(list: List<FileInForBean>?, private val
                 // code does not press the box, so the box listener returns at its first check.
                 item?.isCheck = !item.isCheck
                 item_files_list4_check!!.isChecked = item?.isCheck!!
-                activity.modifyNumberText(activity.getDataNumber())
+                activity.modifyNumberText(activity.dataNumber)
             }
         }
     }

@@ -110,7 +110,7 @@ class FileListActivityUpDataListClosure3(private val list: List<FileInForBean>, 
                         activity.showSizeHintDialog2(FileUtils.getFileLength(item?.path), activity.type)
                         return@setOnCheckedChangeListener
                     }
-                    val dataNumber = activity.getDataNumber()
+                    val dataNumber = activity.dataNumber
                     if (activity.isPiLiang) {
                         // With VipPiLiang at 0, only one file may be selected outside ZIP packing.
                         // A second pick leaves selection unchanged and instead offers the batch
@@ -175,7 +175,7 @@ class FileListActivityUpDataListClosure3(private val list: List<FileInForBean>, 
                 if (item != null) {
                     item.setCheck(isChecked)
                 }
-                activity.modifyNumberText(activity.getDataNumber())
+                activity.modifyNumberText(activity.dataNumber)
             }
         }
         // A row click mirrors the checkbox listener. In merge or batch mode it toggles selection.
@@ -201,7 +201,7 @@ class FileListActivityUpDataListClosure3(private val list: List<FileInForBean>, 
                 // Limits are only checked when selecting. A row that is already checked is simply
                 // unselected below.
                 if (!item?.isCheck!!) {
-                    val dataNumber = activity.getDataNumber()
+                    val dataNumber = activity.dataNumber
                     if (activity.isPiLiang) {
                         if (App.VipPiLiang == 0 && activity.title_2 != "ZIP压缩") {
                             if (dataNumber > 0) {
@@ -250,7 +250,7 @@ class FileListActivityUpDataListClosure3(private val list: List<FileInForBean>, 
                     item.setCheck(!item.isCheck!!)
                 }
                 check!!.isChecked = item?.isCheck!!
-                activity.modifyNumberText(activity.getDataNumber())
+                activity.modifyNumberText(activity.dataNumber)
             } else {
                 if (activity.type == "fileread") {
                     if (MyUtils.getFileType(item?.path).toUpperCase().contains("PDF")) {
@@ -315,7 +315,7 @@ class FileListActivityUpDataListClosure3(private val list: List<FileInForBean>, 
                     }
                 } else if (activity.type == "filepack") {
                     val intent = Intent(activity, ZipFileActivity::class.java)
-                    intent.putExtra("data", Gson().toJson(item))
+                    intent.putExtra("data", Gson().toJson(listOf(item)))
                     intent.putExtra("title", activity.title_2)
                     intent.putExtra("type", activity.type)
                     // Packing keeps this list open so more files can be packed.

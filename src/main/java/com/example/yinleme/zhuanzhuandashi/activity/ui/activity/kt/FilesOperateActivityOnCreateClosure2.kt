@@ -65,7 +65,7 @@ class FilesOperateActivityOnCreateClosure2(private val activity: FilesOperateAct
         if (!FilesImageManager.folderImage.toUpperCase() .contains(MyUtils.getFileType(item?.new_file_name).toUpperCase())
             && item?.handle_type != "unzipfile") {
             holder?.getView<ImageView>(R.id.item_files_list1_image)?.setImageDrawable(
-                FilesImageManager.getInstance().getFileImage(activity, MyUtils.getFileType(item?.new_file_name), activity.getType()))
+                FilesImageManager.getInstance().getFileImage(activity, MyUtils.getFileType(item?.new_file_name), activity.type))
         } else {
             ImageLoadUtils.loadImage(R.drawable.wenjianjia, holder?.getView(R.id.item_files_list1_image), R.drawable.jpg)
         }

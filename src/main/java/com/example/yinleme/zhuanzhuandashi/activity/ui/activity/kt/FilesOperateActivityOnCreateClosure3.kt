@@ -48,7 +48,7 @@ class FilesOperateActivityOnCreateClosure3(private val activity: FilesOperateAct
         holder?.setText(R.id.item_files_list2_size, MyUtils.FormetFileSize(item?.new_file_size!!))
         holder?.setVisible(R.id.item_files_list2_size, false)
         if (!FilesImageManager.folderImage.toUpperCase().contains(MyUtils.getFileType(item?.new_file_name).toUpperCase()) && item?.handle_type != "unzipfile"){
-            holder?.getView<ImageView>(R.id.item_files_list2_image)?.setImageDrawable(FilesImageManager.getInstance().getFileImage(activity, MyUtils.getFileType(item?.new_file_name), activity.getType()))
+            holder?.getView<ImageView>(R.id.item_files_list2_image)?.setImageDrawable(FilesImageManager.getInstance().getFileImage(activity, MyUtils.getFileType(item?.new_file_name), activity.type))
         } else {
             ImageLoadUtils.loadImage(R.drawable.wenjianjia, holder?.getView(R.id.item_files_list2_image), R.drawable.jpg)
         }

@@ -60,6 +60,7 @@ class FindAudioActivity : BaseActivity<BasePresent?>() {
     )
     var type = ""
     var end = ""
+    @get:JvmName("getTitle_2")
     var title = ""
     var allFileList: MutableList<AudioFileBean> = ArrayList()
     var allfileList2: MutableList<AudioFileBean> = ArrayList()

@@ -192,7 +192,7 @@ class OpenVipActivity : BaseActivity<BasePresent>() {
             pingjiaList.add(bean)
         }
         findViewById<RecyclerView>(R.id.activity_open_vip_pingjia_rv).adapter =
-            pingjiaAdapter(pingjiaList)
+            PingJiaAdapter(pingjiaList)
 
         findViewById<TextView>(R.id.activity_open_vip_cishu_minus).setOnClickListener {
             if (findViewById<EditText>(R.id.activity_open_vip_cishu_number).text.toString().isNotEmpty()) {
@@ -436,7 +436,7 @@ class OpenVipActivity : BaseActivity<BasePresent>() {
                                         Html.fromHtml("购买至<font color=\"#FA991B\">${it.expdate}</font>")
                                 }
                             }
-                            mAdapter = packListAdapter(this@OpenVipActivity, packList)
+                            mAdapter = PackageListAdapter(this@OpenVipActivity, packList)
                             findViewById<RecyclerView>(R.id.activity_open_vip_rv).adapter = mAdapter
                         } else {
                             MyToastUtils.showToast("没有获取到套餐信息!")

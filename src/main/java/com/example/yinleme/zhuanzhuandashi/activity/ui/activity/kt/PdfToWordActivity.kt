@@ -141,6 +141,8 @@ class PdfToWordActivity : BaseActivity<BasePresent>() {
                 showloginDialog()
             } else if (findViewById<TextView>(R.id.activity_pdf_to_word_start).text.toString() == "开始解压") {
                 jieya()
+            } else {
+                getFileCount2()
             }
         }
 

@@ -113,7 +113,7 @@ class PersonalInforActivity : BaseActivity<BasePresent>() {
         // then notifies other screens through EventBus before closing.
         findViewById<TextView>(R.id.activity_personal_infor_exit).setOnClickListener {
             mApp.token = ""
-            mApp.userId = "0"
+            mApp.setUserId("0")
             spUtils.put("token", "")
             spUtils.put("userid", "")
             spUtils.put("isVip", "")

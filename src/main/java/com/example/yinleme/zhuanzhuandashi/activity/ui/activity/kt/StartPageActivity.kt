@@ -202,7 +202,7 @@ class StartPageActivity : AppCompatActivity() {
         builder.connectTimeout(20, TimeUnit.SECONDS)
         builder.writeTimeout(20, TimeUnit.SECONDS)
         builder.readTimeout(20, TimeUnit.SECONDS)
-        App.getApp().client = builder.build()
+        App.getApp().setClient(builder.build())
         CrashHandler.getInstance().init(this)
         //腾讯浏览器
         val map: HashMap<String, Any> = HashMap()
@@ -401,7 +401,7 @@ class StartPageActivity : AppCompatActivity() {
         val intent = Intent(this@StartPageActivity, PdfCompressActivity::class.java)
         intent.putExtra("data", Gson().toJson(bean))//把Bean对象传进去
         intent.putExtra("password", "")
-        intent.putExtra("type", "video")
+        intent.putExtra("type", "videocompress")
         intent.putExtra("title", "视频压缩")
         startActivity(intent)
         finish()

@@ -50,6 +50,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 import java.util.Locale
+import java.util.concurrent.atomic.AtomicReference
 
 class TbsWebviewActivity : BaseActivity<BasePresent>() {
     var tbsReaderView: TbsReaderView? = null
@@ -57,6 +58,7 @@ class TbsWebviewActivity : BaseActivity<BasePresent>() {
     var path = ""
     var fileName = ""
     var password = ""
+    @get:JvmName("getTitle_2")
     var title = ""
     var titleType = ""
     var handleType = ""
@@ -444,8 +446,8 @@ class TbsWebviewActivity : BaseActivity<BasePresent>() {
             }
             return
         }
-        val apter = ZhuanHuanAdapter(
-            imageTextList,
+        val apter = TbsWebviewActivityShowZhuanHuanDialogClosure(
+            AtomicReference(imageTextList),
             this
         )
         dialog_zhuanhuan_rv.adapter = apter

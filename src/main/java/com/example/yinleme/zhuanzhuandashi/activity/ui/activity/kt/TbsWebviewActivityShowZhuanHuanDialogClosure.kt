@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicReference
                 holder?.getView<ImageView>(R.id.item_zhuanhuan_tab_image), R.drawable.yuan_default)
         // Clicking an item stores its title, then converts only once storage access is granted.
         holder?.itemView?.setOnClickListener {
-            tbsActivity.setTitleType(item?.title.toString())
+            tbsActivity.titleType = item?.title.toString()
             // From Android R on, conversion needs all-files access; older versions need
             // READ_EXTERNAL_STORAGE.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { //判断是否是Android R

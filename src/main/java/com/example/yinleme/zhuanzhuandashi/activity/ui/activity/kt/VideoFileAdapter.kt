@@ -35,7 +35,7 @@ class VideoFileAdapter(
             // The keys must match what that screen reads.
             val intent = Intent(activity1, FindAudioActivity::class.java).apply {
                 putExtra("path",item?.path)
-                putExtra("title",activity1.title_2)
+                putExtra("title",activity1.title)
                 putExtra("type",activity1.type)
                 putExtra("end",activity1.end)
             }

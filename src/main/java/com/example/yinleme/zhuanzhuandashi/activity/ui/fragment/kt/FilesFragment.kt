@@ -1255,7 +1255,7 @@ class FilesFragment : BaseFragment() {
         }
     }
 
-    fun gotoCad(path: String, handleType: String?) {
+    fun gotoCad(path: String?, handleType: String?) {
         dismissDialog()
         var mIntent = Intent(activity, CadListActivity::class.java)
         mIntent.putExtra("path", path)

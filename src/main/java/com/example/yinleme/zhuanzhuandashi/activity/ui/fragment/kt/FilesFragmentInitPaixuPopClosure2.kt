@@ -64,7 +64,7 @@ class FilesFragmentInitPaixuPopClosure2 internal constructor(
             // A new sort order restarts paging from page 1 and replaces rather than appends the
             // list.
             fragment.page = 1
-            fragment.loadMore = false
+            fragment.isLoadMore = false
             fragment.showDialog()
             fragment.getList()
         }

@@ -256,7 +256,7 @@ class FilesFragmentOnViewCreatedClosure6x2(private val fragment: FilesFragment, 
                     fragment.upTackPart(p1?.new_file_name!!)
                 }
             } else {
-                val intent = Intent(fragment.getMainActivity(), OpenVipActivity::class.java)
+                val intent = Intent(fragment.mainActivity, OpenVipActivity::class.java)
                 intent.putExtra("handleType", handletype)
                 fragment.startActivity(intent)
             }
@@ -330,8 +330,8 @@ class FilesFragmentOnViewCreatedClosure6x2(private val fragment: FilesFragment, 
                         // the runnable, which extracts on a new thread and writes through the
                         // shared AtomicReference.
                         if (zFile.isEncrypted) {
-                            fragment.getMainActivity()?.showPasswordDialog(
-                                fragment.getMainActivity(),
+                            fragment.mainActivity?.showPasswordDialog(
+                                fragment.mainActivity,
                                 zipFile,unZipPath.get()
                             ) {
                                 // A result of "3" shows the fragment dialog. It is posted through

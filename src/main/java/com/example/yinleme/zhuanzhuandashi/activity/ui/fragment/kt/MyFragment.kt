@@ -338,7 +338,7 @@ class MyFragment : BaseFragment() {
                             // App holds the same values as this fragment so that updataView() and
                             // other screens can rebuild the page without another request. Keep
                             // both sets in step when adding a field.
-                            App.getApp().userId = it.data.user_id
+                            App.getApp().setUserId(it.data.user_id)
                             name = it.data.nickname
                             isVip = it.data.isvip
                             requireView().findViewById<TextView>(R.id.fragment_my_name1).text =

@@ -1,0 +1,141 @@
+package com.example.yinleme.zhuanzhuandashi.activity;
+
+import static com.example.yinleme.zhuanzhuandashi.StartRun.click;
+import static com.example.yinleme.zhuanzhuandashi.StartRun.follow;
+import static com.example.yinleme.zhuanzhuandashi.StartRun.idle;
+import static com.example.yinleme.zhuanzhuandashi.StartRun.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.yinleme.standin.ServerStandIn;
+import com.example.yinleme.zhuanzhuandashi.App;
+import com.example.yinleme.zhuanzhuandashi.R;
+import com.example.yinleme.zhuanzhuandashi.StandInRunner;
+import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.ConvertSuccessActivity;
+import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.PdfToWordActivity;
+import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean;
+import com.example.yinleme.zhuanzhuandashi.bean.LoginBean;
+import com.example.yinleme.zhuanzhuandashi.retrofitService.ApiManage;
+import com.google.gson.Gson;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
+import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+/**
+ * PDF转Word on PdfToWordActivity against the server stand-in: the start button uploads the file,
+ * the result is downloaded into App.APP_DOWN_PATH and ConvertSuccessActivity opens; a conversion
+ * that the server fails shows the failure hint and no result.
+ */
+@RunWith(StandInRunner.class)
+public class PdfToWordActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandInRunner.startServer();
+        loginWithStorage("13900000012");
+    }
+
+    /**
+     * A user who allowed storage access (MainActivity then makes the download folder) and logged
+     * in with the code that the stand-in sent; the daily limit is the one MainActivity stores.
+     */
+    static void loginWithStorage(String phone) {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        new File(App.APP_DOWN_PATH).mkdirs();
+        ApiManage.getApi().getCode(phone, "1").blockingFirst();
+        LoginBean login = ApiManage.getApi().getLoginInfor(phone, ServerStandIn.lastCode(phone), "", "").blockingFirst();
+        App.getApp().setToken(login.getData().getUserinfo().getToken());
+        App.getApp().setUserId(login.getData().getUserinfo().getUser_id());
+        App.VipDayCiShu = 50;
+    }
+
+    /** The screen as FileListActivity opens it for a tool, with the chosen file. */
+    static PdfToWordActivity open(File file, String title, String type) {
+        FileInForBean bean = new FileInForBean();
+        bean.setName(file.getName());
+        bean.setPath(file.getAbsolutePath());
+        bean.setSize(file.length());
+        bean.setTime(file.lastModified());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfToWordActivity.class);
+        intent.putExtra("data", new Gson().toJson(bean));
+        intent.putExtra("title", title);
+        intent.putExtra("type", type);
+        intent.putExtra("password", "");
+        return Robolectric.buildActivity(PdfToWordActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aPdfBecomesAWordDocumentWithItsText() throws Exception {
+        PdfToWordActivity activity = open(pdf("report.pdf", "Quarterly report text"), "PDF转Word", "pdftoword");
+        click(activity, R.id.activity_pdf_to_word_start);
+
+        Activity success = follow(activity);
+        assertEquals(ConvertSuccessActivity.class, success.getClass());
+        assertTrue(activity.isFinishing());
+        File docx = new File(App.APP_DOWN_PATH, "report.docx");
+        assertEquals(docx.getName(), ((TextView) success.findViewById(R.id.activity_convert_success_name)).getText().toString());
+        try (XWPFDocument document = new XWPFDocument(new FileInputStream(docx))) {
+            assertTrue(new XWPFWordExtractor(document).getText().contains("Quarterly report text"));
+        }
+    }
+
+    @Test
+    public void aFailedConversionShowsTheHintAndNoResult() throws Exception {
+        ServerStandIn.failNextConversion();
+        PdfToWordActivity activity = open(pdf("broken.pdf", "This one fails"), "PDF转Word", "pdftoword");
+        click(activity, R.id.activity_pdf_to_word_start);
+
+        TextView hint = activity.findViewById(R.id.activity_pdf_to_word_hint);
+        waitFor(() -> hint.getVisibility() == View.VISIBLE && hint.getText().toString().contains("转换遇到问题"), 30000);
+        assertTrue(hint.getText().toString(), hint.getText().toString().contains("转换遇到问题"));
+        idle(1000);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+        assertFalse(new File(App.APP_DOWN_PATH, "broken.docx").exists());
+    }
+
+    private static File pdf(String name, String text) throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Documents");
+        folder.mkdirs();
+        File file = new File(folder, name);
+        try (PDDocument document = new PDDocument()) {
+            PDPage page = new PDPage();
+            document.addPage(page);
+            try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+                content.beginText();
+                content.setFont(new PDType1Font(Standard14Fonts.FontName.HELVETICA), 14);
+                content.newLineAtOffset(72, 700);
+                content.showText(text);
+                content.endText();
+            }
+            document.save(file);
+        }
+        return file;
+    }
+}

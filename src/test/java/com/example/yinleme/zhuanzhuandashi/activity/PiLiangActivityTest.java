@@ -1,0 +1,177 @@
+package com.example.yinleme.zhuanzhuandashi.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.yinleme.zhuanzhuandashi.App;
+import com.example.yinleme.zhuanzhuandashi.R;
+import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.PiLiangActivity;
+import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean;
+import com.example.yinleme.zhuanzhuandashi.bean.LoginBean;
+import com.example.yinleme.zhuanzhuandashi.retrofitService.ApiManage;
+import com.example.yinleme.standin.ServerStandIn;
+import com.google.gson.Gson;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.Paragraph;
+import com.itextpdf.text.pdf.PdfWriter;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipFile;
+
+/**
+ * PDF转Word in a batch against the server stand-in: both files are converted and downloaded one
+ * after the other; a file whose conversion the server fails shows failed while the other one
+ * finishes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PiLiangActivityTest {
+
+    private static final String PHONE = "13900000013";
+    private File folder;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        System.setProperty("api.base.url", ServerStandIn.start(0));
+        // The download folder that App names on a device whose storage is mounted.
+        App.APP_DOWN_PATH = Environment.getExternalStorageDirectory() + "/" + App.savepaht + "/down/";
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000);
+        folder = new File(Environment.getExternalStorageDirectory(), "Documents/batch");
+        folder.mkdirs();
+
+        // A member whose package allows batches and 20 files a day, as MainActivity stores it.
+        ApiManage.getApi().getCode(PHONE, "1").blockingFirst();
+        LoginBean login = ApiManage.getApi().getLoginInfor(PHONE, ServerStandIn.lastCode(PHONE), "", "").blockingFirst();
+        App.getApp().setToken(login.getData().getUserinfo().getToken());
+        App.getApp().setUserId(login.getData().getUserinfo().getUser_id());
+        ServerStandIn.setVip(PHONE);
+        App.isVip = "1";
+        App.VipPiLiang = 1;
+        App.VipDayCiShu = 20;
+
+        // Robolectric creates no service on bindService: the library's own download service is
+        // created here and its binder handed to the app's bind, as the system would.
+        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service)
+                .create().get().onBind(service);
+        shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(), binder);
+    }
+
+    @Test
+    public void twoFilesAreConvertedAndDownloaded() throws Exception {
+        PiLiangActivity activity = startBatch(pdf("first.pdf", "first batch file"), pdf("second.pdf", "second batch file"));
+
+        for (FileInForBean bean : activity.getFileList()) {
+            assertEquals(bean.getName(), 2, bean.getStatus());
+            File result = new File(bean.getNewFilePath());
+            assertEquals(new File(App.APP_DOWN_PATH, bean.getName().replace(".pdf", ".docx")), result);
+            assertTrue(documentText(result).contains(bean.getName().startsWith("first") ? "first batch file" : "second batch file"));
+        }
+        assertEquals("2/2", activity.getBinding().activityPiliangNumber.getText().toString());
+        assertEquals("压缩完成", rowText(activity, 1, R.id.item_piliang_list_status1));
+    }
+
+    @Test
+    public void aFailedConversionShowsFailedWhileTheOtherFinishes() throws Exception {
+        ServerStandIn.failNextConversion();
+        PiLiangActivity activity = startBatch(pdf("broken.pdf", "this one fails"), pdf("fine.pdf", "this one works"));
+
+        FileInForBean broken = activity.getFileList().get(0);
+        FileInForBean fine = activity.getFileList().get(1);
+        assertEquals(-1, broken.getStatus());
+        assertEquals("转换遇到点问题，请重新转换...", rowText(activity, 0, R.id.item_piliang_list_status2));
+        assertEquals(2, fine.getStatus());
+        assertTrue(documentText(new File(fine.getNewFilePath())).contains("this one works"));
+        assertEquals("1/2", activity.getBinding().activityPiliangNumber.getText().toString());
+    }
+
+    /** Opens the batch screen as FileListActivity does, taps start and waits until every file has settled. */
+    private PiLiangActivity startBatch(File... files) throws Exception {
+        List<FileInForBean> list = new ArrayList<>();
+        for (File file : files) {
+            FileInForBean bean = new FileInForBean();
+            bean.setName(file.getName());
+            bean.setPath(file.getAbsolutePath());
+            bean.setSize(file.length());
+            bean.setTime(file.lastModified());
+            list.add(bean);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PiLiangActivity.class);
+        intent.putExtra("data", new Gson().toJson(list));
+        intent.putExtra("password", "");
+        intent.putExtra("title", "PDF转Word");
+        intent.putExtra("type", "pdftoword");
+        PiLiangActivity activity = Robolectric.buildActivity(PiLiangActivity.class, intent).setup().get();
+        activity.getBinding().activityPiliangSelect.performClick();
+
+        long end = System.currentTimeMillis() + 120_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            boolean settled = !activity.getStart();
+            for (FileInForBean bean : activity.getFileList()) {
+                settled &= bean.getStatus() == 2 || bean.getStatus() == -1;
+            }
+            if (settled) {
+                return activity;
+            }
+            Thread.sleep(100);
+        }
+        fail("the batch did not settle: " + new Gson().toJson(activity.getFileList()));
+        return null;
+    }
+
+    private File pdf(String name, String text) throws Exception {
+        File file = new File(folder, name);
+        Document document = new Document();
+        PdfWriter.getInstance(document, new FileOutputStream(file));
+        document.open();
+        document.add(new Paragraph(text));
+        document.close();
+        return file;
+    }
+
+    private static String documentText(File docx) throws Exception {
+        try (ZipFile zip = new ZipFile(docx)) {
+            return new String(zip.getInputStream(zip.getEntry("word/document.xml")).readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static String rowText(PiLiangActivity activity, int position, int id) {
+        RecyclerView rv = activity.getBinding().activityPiliangRv;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+}
