@@ -1,13 +1,24 @@
 package com.example.yinleme.zhuanzhuandashi;
 
+import android.app.Application;
+import android.content.Intent;
+import android.os.IBinder;
+
 import com.example.yinleme.standin.ServerStandIn;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.lang.reflect.Method;
 
@@ -18,12 +29,6 @@ import java.lang.reflect.Method;
  * Every test of the program runs with it.
  */
 public class StandInRunner extends RobolectricTestRunner {
-
-    static {
-        // A service that the app binds to is created and bound as Android does (FileDownloader's
-        // download service); Robolectric otherwise connects a null binder.
-        System.setProperty("robolectric.bindRealServices", "true");
-    }
 
     public StandInRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -43,10 +48,24 @@ public class StandInRunner extends RobolectricTestRunner {
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
-    /** Starts the stand-in once for the JVM and points the app's API at it. */
+    /**
+     * Starts the stand-in once for the JVM and points the app's API at it. The app's downloads
+     * also get what a device gives them: FileDownloader's service (Robolectric binds none of its
+     * own) and free space on the storage.
+     */
     public static String startServer() throws Exception {
         String url = ServerStandIn.start(0);
         System.setProperty("api.base.url", url);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service)
+                .create().get().onBind(service);
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(), binder);
+        // On a device that service runs in its own process (":filedownloader"); here it shares the
+        // app's, and creating it takes the library's process-wide message flow from the app's side,
+        // whose download listeners would then hear nothing: the app's side gets it back.
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        ShadowStatFs.registerStats("/", 100000, 100000, 100000);
         return url;
     }
 }

@@ -424,7 +424,6 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
             App.name = data.getNickname();
             App.head = data.getAvatar();
             App.mobile = data.getMobile();
-            MyLogUtils.testLog("登录成功 userid==" + data.getUser_id());
             MyToastUtils.showToast("登录成功!");
             if (loginDlg != null && loginDlg.isShowing()) {
                 loginDlg.dismiss();
@@ -708,7 +707,7 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
      * Asks for the password of an encrypted zip. With a destination the dialog extracts into it
      * off the main thread and calls back, on the main thread, "3" when it starts, then "1" on
      * success or "2" on failure (ZipYaSuoUntil.unzip shows why); "0" on cancel. Without a
-     * destination it hands the password itself to the callback.
+     * destination it hands the password itself to the callback (nothing on cancel).
      */
     public void showPasswordDialog(Activity activity, final File zipFile, final String dest,
                                    final PasswordCallBack callBack) {
@@ -747,7 +746,7 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
         window.findViewById(R.id.dialog_password_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callBack.callBack("0");
+                if (dest != null) callBack.callBack("0");
                 passwordDialog.dismiss();
             }
         });

@@ -27,6 +27,7 @@ import com.example.yinleme.zhuanzhuandashi.R;
 import com.example.yinleme.zhuanzhuandashi.StandInRunner;
 import com.example.yinleme.zhuanzhuandashi.StartRun;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.BindPhoneActivity;
+import com.example.yinleme.zhuanzhuandashi.manager.CountDownManager;
 import com.example.yinleme.zhuanzhuandashi.retrofitService.ApiManage;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The account from the "my" tab against the server stand-in: phone login (a wrong code refused),
- * WeChat login, phone binding and cancelling the account.
+ * withdrawing the consent, WeChat login, phone binding and cancelling the account.
  */
 @RunWith(StandInRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -53,15 +54,18 @@ public class AccountTest {
     @Before
     public void openTheMyTab() throws Exception {
         StandInRunner.startServer();
+        // A fresh install: SPUtils and the SMS countdown outlive a test in this JVM.
+        SPUtils.getInstance().clear(true);
+        CountDownManager.getInstance().stopCountDown();
         Activity start = StartRun.launch(null);
         StartRun.click(ShadowDialog.getLatestDialog(), R.id.dialog_yinsi_ok);
         main = StartRun.follow(start);
         StartRun.click(main, R.id.main_my);
-        assertEquals("立即登录", name());
+        assertEquals("点击登录", name());
     }
 
     @Test
-    public void aPhoneLoginFillsTheMyTabAndAWrongCodeIsRefused() {
+    public void aPhoneLoginFillsTheMyTabAndAWrongCodeIsRefused() throws Exception {
         String phone = "13900002301";
         StartRun.click(main, R.id.fragment_my_head);
         Dialog login = ShadowDialog.getLatestDialog();
@@ -80,7 +84,7 @@ public class AccountTest {
         assertEquals("验证码错误", toast());
         assertEquals("", App.getApp().getToken());
         assertTrue(login.isShowing());
-        assertEquals("立即登录", name());
+        assertEquals("点击登录", name());
 
         ((EditText) login.findViewById(R.id.dialog_login_phonelogin_code_text)).setText(code);
         StartRun.click(login, R.id.dialog_login_phonelogin_ok);
@@ -88,10 +92,16 @@ public class AccountTest {
         assertEquals("用户2301", name());
         assertEquals(App.getApp().getToken(), SPUtils.getInstance().getString("token"));
         assertTrue(!login.isShowing());
+
+        // Withdrawing the consent (the entry of the Xiaomi channel) signs out and closes the app.
+        StartRun.click(main, R.id.fragment_my_chehui);
+        StartRun.click(StartRun.follow(main), R.id.activity_chehui_ok);
+        assertEquals("", App.getApp().getToken());
+        assertTrue(main.isFinishing());
     }
 
     @Test
-    public void aWeChatUserBindsAPhoneAndCancelsTheAccount() {
+    public void aWeChatUserBindsAPhoneAndCancelsTheAccount() throws Exception {
         String phone = "13900002302";
         StartRun.click(main, R.id.fragment_my_head);
         // The WeChat client answers the authorisation by opening WXEntryActivity, as on a device.

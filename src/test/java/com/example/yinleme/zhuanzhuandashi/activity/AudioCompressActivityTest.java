@@ -6,6 +6,7 @@ import static com.example.yinleme.zhuanzhuandashi.StartRun.launch;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.texts;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,13 +93,12 @@ public class AudioCompressActivityTest {
         assertEquals("705k", compress.<TextView>findViewById(R.id.activity_audio_compress_size).getText().toString());
 
         int toasts = ShadowToast.shownToastCount();
-        org.robolectric.shadows.ShadowLog.stream = System.out; System.out.println("DBG " + App.APP_DOWN_PATH + " " + new File(App.APP_DOWN_PATH).exists());
         click(compress, R.id.activity_audio_compress_ok);
         assertEquals("压缩成功", nextToast(toasts));
-        File[] mp3 = new File(App.APP_DOWN_PATH).listFiles((dir, name) -> name.endsWith("_音频压缩.mp3"));
-        assertEquals(1, mp3.length);
-        assertEquals("mp3,32000", run("ffprobe", "-v", "error", "-show_entries", "format=format_name,bit_rate",
-                "-of", "csv=p=0", mp3[0].getPath()).trim());
+        File mp3 = new File(((AudioCompressActivity) compress).getNewPath());
+        assertEquals(new File(App.APP_DOWN_PATH), mp3.getParentFile());
+        assertEquals("mp3,32000", run("ffprobe", "-v", "error", "-show_entries", "stream=codec_name,bit_rate",
+                "-of", "csv=p=0", mp3.getPath()).trim());
     }
 
     @Test
@@ -107,14 +107,13 @@ public class AudioCompressActivityTest {
         try (FileOutputStream out = new FileOutputStream(notes)) {
             out.write("no sound in here".getBytes(StandardCharsets.UTF_8));
         }
-        new File(App.APP_DOWN_PATH).mkdirs();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AudioCompressActivity.class)
                 .putExtra("path", notes.getPath()).putExtra("title", "音频压缩").putExtra("type", "audiocompress");
-        Activity compress = Robolectric.buildActivity(AudioCompressActivity.class, intent).setup().get();
+        AudioCompressActivity compress = Robolectric.buildActivity(AudioCompressActivity.class, intent).setup().get();
         int toasts = ShadowToast.shownToastCount();
         click(compress, R.id.activity_audio_compress_ok);
         assertEquals("压缩失败", nextToast(toasts));
-        assertEquals(0, new File(App.APP_DOWN_PATH).listFiles((dir, name) -> name.endsWith(".mp3")).length);
+        assertFalse(new File(compress.getNewPath()).exists());
     }
 
     /** The device's media scanner: the audio files it has indexed, answered as MediaStore rows. */

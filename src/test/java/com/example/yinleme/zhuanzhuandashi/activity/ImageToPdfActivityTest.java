@@ -38,6 +38,7 @@ import com.itextpdf.text.pdf.PdfName;
 import com.itextpdf.text.pdf.PdfReader;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,9 +69,22 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 public class ImageToPdfActivityTest {
 
+    private final String downPath = App.APP_DOWN_PATH;
+
     @BeforeClass
     public static void startServer() throws Exception {
         System.setProperty("api.base.url", ServerStandIn.start(0));
+    }
+
+    /** Leaves App as it found it for the tests that share this sandbox. */
+    @After
+    public void tearDown() {
+        App.APP_DOWN_PATH = downPath;
+        App.isVip = "0";
+        App.VipDayCiShu = 0;
+        App.VipPiLiang = 0;
+        App.getApp().setToken("");
+        SPUtils.getInstance().put("token", "");
     }
 
     @Test
@@ -144,7 +158,6 @@ public class ImageToPdfActivityTest {
 
     @Test
     public void anEmptyListDoesNotStart() {
-        App.getApp().setToken("");
         ImageToPdfActivity activity = Robolectric.buildActivity(ImageToPdfActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ImageToPdfActivity.class)).setup().get();
         assertEquals(1, activity.getBinding().activityImageToPdfRv.getAdapter().getItemCount());

@@ -92,13 +92,15 @@ public class PdfToWordActivityTest {
 
     @Test
     public void aPdfBecomesAWordDocumentWithItsText() throws Exception {
-        PdfToWordActivity activity = open(pdf("report.pdf", "Quarterly report text"), "PDF转Word", "pdftoword");
+        PdfToWordActivity activity = open(pdf("pdftoword-report.pdf", "Quarterly report text"), "PDF转Word", "pdftoword");
         click(activity, R.id.activity_pdf_to_word_start);
 
         Activity success = follow(activity);
         assertEquals(ConvertSuccessActivity.class, success.getClass());
         assertTrue(activity.isFinishing());
-        File docx = new File(App.APP_DOWN_PATH, "report.docx");
+        File docx = new File(success.getIntent().getStringExtra("path"));
+        assertEquals(new File(App.APP_DOWN_PATH), docx.getParentFile());
+        assertTrue(docx.getName(), docx.getName().endsWith(".docx"));
         assertEquals(docx.getName(), ((TextView) success.findViewById(R.id.activity_convert_success_name)).getText().toString());
         try (XWPFDocument document = new XWPFDocument(new FileInputStream(docx))) {
             assertTrue(new XWPFWordExtractor(document).getText().contains("Quarterly report text"));
@@ -108,7 +110,7 @@ public class PdfToWordActivityTest {
     @Test
     public void aFailedConversionShowsTheHintAndNoResult() throws Exception {
         ServerStandIn.failNextConversion();
-        PdfToWordActivity activity = open(pdf("broken.pdf", "This one fails"), "PDF转Word", "pdftoword");
+        PdfToWordActivity activity = open(pdf("pdftoword-fails.pdf", "This one fails"), "PDF转Word", "pdftoword");
         click(activity, R.id.activity_pdf_to_word_start);
 
         TextView hint = activity.findViewById(R.id.activity_pdf_to_word_hint);
@@ -117,7 +119,8 @@ public class PdfToWordActivityTest {
         idle(1000);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
-        assertFalse(new File(App.APP_DOWN_PATH, "broken.docx").exists());
+        String[] results = new File(App.APP_DOWN_PATH).list((dir, name) -> name.startsWith("pdftoword-fails"));
+        assertEquals(0, results.length);
     }
 
     private static File pdf(String name, String text) throws Exception {

@@ -1,47 +1,42 @@
 package com.example.yinleme.zhuanzhuandashi.activity;
 
+import static com.example.yinleme.zhuanzhuandashi.StartRun.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.IBinder;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.yinleme.standin.ServerStandIn;
 import com.example.yinleme.zhuanzhuandashi.App;
 import com.example.yinleme.zhuanzhuandashi.R;
+import com.example.yinleme.zhuanzhuandashi.StandInRunner;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.PiLiangActivity;
 import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean;
 import com.example.yinleme.zhuanzhuandashi.bean.LoginBean;
 import com.example.yinleme.zhuanzhuandashi.retrofitService.ApiManage;
-import com.example.yinleme.standin.ServerStandIn;
 import com.google.gson.Gson;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfWriter;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipFile;
@@ -51,7 +46,7 @@ import java.util.zip.ZipFile;
  * after the other; a file whose conversion the server fails shows failed while the other one
  * finishes.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInRunner.class)
 public class PiLiangActivityTest {
 
     private static final String PHONE = "13900000013";
@@ -59,14 +54,9 @@ public class PiLiangActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        StandInRunner.startServer();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        System.setProperty("api.base.url", ServerStandIn.start(0));
-        // The download folder that App names on a device whose storage is mounted.
-        App.APP_DOWN_PATH = Environment.getExternalStorageDirectory() + "/" + App.savepaht + "/down/";
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100_000, 50_000, 50_000);
         folder = new File(Environment.getExternalStorageDirectory(), "Documents/batch");
         folder.mkdirs();
 
@@ -79,13 +69,14 @@ public class PiLiangActivityTest {
         App.isVip = "1";
         App.VipPiLiang = 1;
         App.VipDayCiShu = 20;
+    }
 
-        // Robolectric creates no service on bindService: the library's own download service is
-        // created here and its binder handed to the app's bind, as the system would.
-        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service)
-                .create().get().onBind(service);
-        shadowOf(app).setComponentNameAndServiceForBindService(service.getComponent(), binder);
+    /** App keeps these for the whole process: back to a guest's values for the other tests. */
+    @After
+    public void tearDown() {
+        App.isVip = "0";
+        App.VipPiLiang = 0;
+        App.VipDayCiShu = 0;
     }
 
     @Test
@@ -135,20 +126,10 @@ public class PiLiangActivityTest {
         PiLiangActivity activity = Robolectric.buildActivity(PiLiangActivity.class, intent).setup().get();
         activity.getBinding().activityPiliangSelect.performClick();
 
-        long end = System.currentTimeMillis() + 120_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            boolean settled = !activity.getStart();
-            for (FileInForBean bean : activity.getFileList()) {
-                settled &= bean.getStatus() == 2 || bean.getStatus() == -1;
-            }
-            if (settled) {
-                return activity;
-            }
-            Thread.sleep(100);
-        }
-        fail("the batch did not settle: " + new Gson().toJson(activity.getFileList()));
-        return null;
+        waitFor(() -> !activity.getStart() && activity.getFileList().stream()
+                .allMatch(bean -> bean.getStatus() == 2 || bean.getStatus() == -1), 120_000);
+        assertFalse("the batch did not settle: " + new Gson().toJson(activity.getFileList()), activity.getStart());
+        return activity;
     }
 
     private File pdf(String name, String text) throws Exception {

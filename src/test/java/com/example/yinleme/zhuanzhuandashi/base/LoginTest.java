@@ -22,6 +22,7 @@ import com.example.yinleme.standin.ServerStandIn;
 import com.example.yinleme.zhuanzhuandashi.App;
 import com.example.yinleme.zhuanzhuandashi.R;
 import com.example.yinleme.zhuanzhuandashi.event.MyEvent;
+import com.example.yinleme.zhuanzhuandashi.manager.CountDownManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -75,6 +76,8 @@ public class LoginTest {
     public void setUp() {
         App.getApp().setToken("");
         SPUtils.getInstance().put("token", "");
+        // No code was asked for a minute ago: that countdown would hold the get-code button.
+        CountDownManager.getInstance().stopCountDown();
         EventBus.getDefault().register(recorder);
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.example.yinleme.standin.ServerStandIn;
 import com.example.yinleme.zhuanzhuandashi.App;
 import com.example.yinleme.zhuanzhuandashi.R;
@@ -23,6 +24,7 @@ import com.example.yinleme.zhuanzhuandashi.StandInRunner;
 import com.example.yinleme.zhuanzhuandashi.StartRun;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.TbsWebviewActivity;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.UnZipListActivity;
+import com.example.yinleme.zhuanzhuandashi.manager.CountDownManager;
 import com.example.yinleme.zhuanzhuandashi.retrofitService.ApiManage;
 
 import org.junit.Test;
@@ -38,7 +40,8 @@ import java.util.List;
 
 /**
  * The files tab against the server stand-in: logged out it asks for a login; after two jobs it
- * lists both newest first, opens them (the grid too), renames one and deletes one.
+ * lists both newest first, opens them (the grid too), renames one, deletes one, and the batch
+ * screen deletes the other.
  */
 @RunWith(StandInRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -47,6 +50,9 @@ public class FilesFragmentTest {
     @Test
     public void theFilesTabListsRenamesAndDeletesTheUsersResults() throws Exception {
         StandInRunner.startServer();
+        // A fresh install: SPUtils and the SMS countdown outlive a test in this JVM.
+        SPUtils.getInstance().clear(true);
+        CountDownManager.getInstance().stopCountDown();
         Activity start = StartRun.launch(null);
         StartRun.click(ShadowDialog.getLatestDialog(), R.id.dialog_yinsi_ok);
         Activity main = StartRun.follow(start);
@@ -109,10 +115,20 @@ public class FilesFragmentTest {
         StartRun.waitFor(() -> rv.getAdapter().getItemCount() == 1, 10000);
         assertEquals(Arrays.asList("资料"), names(rv, R.id.item_files_list1_name));
         assertFalse(renamed.exists());
+
+        // The batch screen deletes what is selected at once.
+        StartRun.click(main, R.id.fragment_files_caozuo_layout);
+        Activity operate = StartRun.follow(main);
+        StartRun.click(operate, R.id.activity_files_operate_check);
+        StartRun.click(operate, R.id.activity_files_operate_delete);
+        StartRun.click(ShadowDialog.getLatestDialog(), R.id.dialog_caozuo2_hint_ok);
+        StartRun.waitFor(operate::isFinishing, 10000);
+        reload(main);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_files_nofile_layout).getVisibility());
     }
 
     /** Phone and SMS code through the login dialog, as a user logs in. */
-    static void logIn(Dialog dialog, String phone) {
+    private static void logIn(Dialog dialog, String phone) {
         ((EditText) dialog.findViewById(R.id.dialog_login_phonelogin_phone)).setText(phone);
         ((CheckBox) dialog.findViewById(R.id.dialog_login_phonelogin_xieyi_ok)).setChecked(true);
         StartRun.click(dialog, R.id.dialog_login_phonelogin_getcode);

@@ -323,7 +323,7 @@ public final class ServerStandIn {
                         .collect(Collectors.toList()));
             case "wxapp/help/lists":
                 return ok(list("help").stream().filter(o -> str(o, "id").equals(p.get("cid")))
-                        .flatMap(o -> o.getAsJsonArray("lists").asList().stream())
+                        .flatMap(o -> java.util.stream.StreamSupport.stream(o.getAsJsonArray("lists").spliterator(), false))
                         .map(e -> m("id", str(e.getAsJsonObject(), "id"), "title", str(e.getAsJsonObject(), "title"),
                                 "content", str(e.getAsJsonObject(), "content"), "isShow", false))
                         .collect(Collectors.toList()));

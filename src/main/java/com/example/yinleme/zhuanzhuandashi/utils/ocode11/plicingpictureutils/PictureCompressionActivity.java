@@ -144,6 +144,8 @@ public class PictureCompressionActivity extends BaseActivity<BasePresent> {
                 // What 1 means compression has finished.
                 if (msg.what == 1) {
                     dismissDialog();
+                    startActivity(new Intent(PictureCompressionActivity.this, SaveInAlbumActivity.class).putExtra("tag", "CompressionPicture")
+                            .putExtra("savePath", MyUtils.getSaveImagePath() + saveName));
                     finish();
                 }
             }
@@ -290,10 +292,11 @@ public class PictureCompressionActivity extends BaseActivity<BasePresent> {
                 showDialog();
                 Bitmap bm = null;
                 if (TextUtils.isEmpty(App.getApp().getToken()) || "0".equals(App.isVip)) {
-                    BitmapFactory.decodeResource(getResources(), R.drawable.shuiyin_icon);
+                    bm = BitmapWatermark.createWaterMaskRightBottom(PictureCompressionActivity.this, filebm, BitmapFactory.decodeResource(getResources(), R.drawable.shuiyin_icon), 15, 15);
                 } else {
                     bm = filebm;
                 }
+                startCompress(bm, flub);
                 hintDialog.dismiss();
             }
         });

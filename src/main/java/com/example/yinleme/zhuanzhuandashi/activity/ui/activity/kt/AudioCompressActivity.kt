@@ -18,6 +18,7 @@ import com.example.yinleme.zhuanzhuandashi.utils.MyLogUtils
 import com.example.yinleme.zhuanzhuandashi.utils.MyToastUtils
 import com.example.yinleme.zhuanzhuandashi.utils.MyUtils
 import com.google.gson.Gson
+import java.io.File
 
 class AudioCompressActivity : BaseActivity<BasePresent>() {
     var path = ""
@@ -41,6 +42,7 @@ class AudioCompressActivity : BaseActivity<BasePresent>() {
         MyLogUtils.testLog("path:$path")
         findViewById<TextView>(R.id.activity_audio_compress_ok).setOnClickListener {
 
+            File(App.APP_DOWN_PATH).mkdirs()
             // A timestamp prefix keeps each output file name distinct between runs.
             newPath = App.APP_DOWN_PATH + System.currentTimeMillis() + "_音频压缩.mp3"
             MyLogUtils.testLog("newPath:$newPath")

@@ -236,7 +236,7 @@ class PdfToWordActivity : BaseActivity<BasePresent>() {
         // on a worker thread.
         if (ZipFile(zfile).isEncrypted) {
             dismissDialog()
-            showPasswordDialog(this, zfile, unZipPath, object : PasswordCallBack {
+            showPasswordDialog(this, zfile, null, object : PasswordCallBack {
                 override fun callBack(isSuc: String) {
                     //回传 "3" 时显示解压进度框
                     Handler().post {

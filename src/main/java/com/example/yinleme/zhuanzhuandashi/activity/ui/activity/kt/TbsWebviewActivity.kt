@@ -83,7 +83,7 @@ class TbsWebviewActivity : BaseActivity<BasePresent>() {
         path = intent.getStringExtra("path").toString()
         password = intent.getStringExtra("password").toString()
         title = intent.getStringExtra("title").toString()
-        handleType = intent.getStringExtra("handleType").toString()
+        handleType = intent.getStringExtra("handleType") ?: ""
         MyLogUtils.testLog("TbsWebviewActivitytitle:$title")
         fileName = File(path).name
 

@@ -104,7 +104,7 @@ class ZipFileActivity : BaseActivity<BasePresent>() {
                     return@setOnClickListener
                 }
                 showDialog()
-                startZip()
+                getFileCount2()
             }else{
                 MyToastUtils.showToast("请输入文件名!")
             }
