@@ -871,8 +871,8 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
 
         fragment_home_tuijian_rv.adapter=HomePageFragmentInitListClosure2(AtomicReference<List<IconListBean.Data>?>(tuijianlist),this)
         fragment_home_pdftoother_rv.adapter=HomePageFragmentInitListClosure3(AtomicReference<List<IconListBean.Data>?>(pdftootherlist),this)
-        fragment_home_othertopdf_rv.adapter=HomePageFragmentInitListClosure4(AtomicReference<List<IconListBean.Data>?>(othertopdflist),this)
-        fragment_home_filemanage_rv.adapter=HomePageFragmentInitListClosure5(AtomicReference<List<IconListBean.Data>?>(filemanagelist),this)
+        fragment_home_othertopdf_rv.adapter=HomePageFragmentInitListClosure2(AtomicReference<List<IconListBean.Data>?>(othertopdflist),this)
+        fragment_home_filemanage_rv.adapter=HomePageFragmentInitListClosure3(AtomicReference<List<IconListBean.Data>?>(filemanagelist),this)
     }
 
 
