@@ -844,7 +844,7 @@ public class MainActivity extends BaseActivity<BasePresent> {
             // title must still be the one set when the selection started.
             case 188:
                 //处理重写选择图片逻辑
-                if (MyUtils.getFileType(result.get(0).getRealPath()).contains(FilesImageManager.image.toUpperCase())) {
+                if (!FilesImageManager.image.toUpperCase().contains(MyUtils.getFileType(result.get(0).getRealPath()).toUpperCase())) {
                     MyToastUtils.showLongToast("该图片格式不支持此功能，请选择其他图片");
                     return;
                 }
