@@ -1,10 +1,14 @@
 package com.example.yinleme.zhuanzhuandashi;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.example.yinleme.standin.ServerStandIn;
+import com.example.yinleme.zhuanzhuandashi.bean.LoginBean;
+import com.example.yinleme.zhuanzhuandashi.retrofitService.ApiManage;
 import com.liulishuo.filedownloader.MessageSnapshotGate;
 import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -20,6 +24,7 @@ import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.io.File;
 import java.lang.reflect.Method;
 
 /**
@@ -67,5 +72,30 @@ public class StandInRunner extends RobolectricTestRunner {
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
         ShadowStatFs.registerStats("/", 100000, 100000, 100000);
         return url;
+    }
+
+    /**
+     * A user logged in with the SMS code that the stand-in sent, kept as the login dialog keeps it.
+     * Returns the token.
+     */
+    public static String logIn(String phone) {
+        ApiManage.getApi().getCode(phone, "1").blockingFirst();
+        LoginBean login = ApiManage.getApi().getLoginInfor(phone, ServerStandIn.lastCode(phone), "", "").blockingFirst();
+        String token = login.getData().getUserinfo().getToken();
+        App.getApp().setToken(token);
+        App.getApp().setUserId(login.getData().getUserinfo().getUser_id());
+        SPUtils.getInstance().put("token", token);
+        return token;
+    }
+
+    /**
+     * A user who allowed access to the whole storage (the user's volume, which
+     * Environment.isExternalStorageManager() checks); MainActivity then makes the download folder.
+     */
+    public static void allowStorage() {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        new File(App.APP_DOWN_PATH).mkdirs();
     }
 }

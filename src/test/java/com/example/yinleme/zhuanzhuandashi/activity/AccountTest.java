@@ -7,17 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Build;
-import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.example.yinleme.standin.ServerStandIn;
@@ -35,11 +28,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The account from the "my" tab against the server stand-in: phone login (a wrong code refused),
@@ -57,9 +48,7 @@ public class AccountTest {
         // A fresh install: SPUtils and the SMS countdown outlive a test in this JVM.
         SPUtils.getInstance().clear(true);
         CountDownManager.getInstance().stopCountDown();
-        Activity start = StartRun.launch(null);
-        StartRun.click(ShadowDialog.getLatestDialog(), R.id.dialog_yinsi_ok);
-        main = StartRun.follow(start);
+        main = StartRun.toMain();
         StartRun.click(main, R.id.main_my);
         assertEquals("点击登录", name());
     }
@@ -73,15 +62,15 @@ public class AccountTest {
         ((CheckBox) login.findViewById(R.id.dialog_login_phonelogin_xieyi_ok)).setChecked(true);
         // No WeChat client on this device: the dialog's own check says so.
         StartRun.click(login, R.id.dialog_login_weixinlogin);
-        assertEquals("该设备没有安装微信!", toast());
+        assertEquals("该设备没有安装微信!", StartRun.toast());
 
         StartRun.click(login, R.id.dialog_login_phonelogin_getcode);
         StartRun.waitFor(() -> ServerStandIn.lastCode(phone) != null, 10000);
         String code = ServerStandIn.lastCode(phone);
         ((EditText) login.findViewById(R.id.dialog_login_phonelogin_code_text)).setText(code.equals("0000") ? "1111" : "0000");
         StartRun.click(login, R.id.dialog_login_phonelogin_ok);
-        StartRun.waitFor(() -> "验证码错误".equals(toast()), 10000);
-        assertEquals("验证码错误", toast());
+        StartRun.waitFor(() -> "验证码错误".equals(StartRun.toast()), 10000);
+        assertEquals("验证码错误", StartRun.toast());
         assertEquals("", App.getApp().getToken());
         assertTrue(login.isShowing());
         assertEquals("点击登录", name());
@@ -137,11 +126,7 @@ public class AccountTest {
         ((CheckBox) logout.findViewById(R.id.activity_logout_ck2)).setChecked(true);
         StartRun.click(logout, R.id.activity_logout_ok);
         Activity success = StartRun.follow(logout);
-        RecyclerView reasons = success.findViewById(R.id.activity_logout_success_rv);
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        reasons.layout(0, 0, 1080, 1920);
-        reasons.findViewHolderForAdapterPosition(2).itemView.performClick();
+        StartRun.layOut(success.findViewById(R.id.activity_logout_success_rv)).findViewHolderForAdapterPosition(2).itemView.performClick();
         StartRun.click(success, R.id.activity_logout_success_tijiao);
         StartRun.waitFor(() -> success.findViewById(R.id.activity_logout_success_logout).getVisibility() == View.VISIBLE, 10000);
         StartRun.click(success, R.id.activity_logout_success_close);
@@ -158,16 +143,7 @@ public class AccountTest {
         resp.errCode = 0;
         resp.code = code;
         resp.state = "wechat_login";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String content = "weixin://sendresp?appid=" + App.wxId;
-        return new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", Build.VERSION.SDK_INT)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.VERSION.SDK_INT, "com.tencent.mm"))
-                .putExtra("_wxapi_command_type", 1);
+        return StartRun.weChatAnswer(WXEntryActivity.class, resp);
     }
 
     private String name() {
@@ -176,25 +152,5 @@ public class AccountTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The latest toast's text; ToastUtils puts it in a view of its own. */
-    private static String toast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        Toast toast = ShadowToast.getLatestToast();
-        return !TextUtils.isEmpty(text) || toast == null ? text : firstText(toast.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = firstText(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
     }
 }

@@ -2,6 +2,7 @@ package com.example.yinleme.zhuanzhuandashi.activity;
 
 import static com.example.yinleme.zhuanzhuandashi.StartRun.click;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.idle;
+import static com.example.yinleme.zhuanzhuandashi.StartRun.layOut;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -115,11 +116,7 @@ public class AllFileActivityTest {
     }
 
     private RecyclerView rv() {
-        RecyclerView rv = activity.findViewById(R.id.activity_all_file_rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
+        return layOut(activity.findViewById(R.id.activity_all_file_rv));
     }
 
     /** Taps the row that shows the name. */

@@ -2,15 +2,14 @@ package com.example.yinleme.zhuanzhuandashi.activity;
 
 import static com.example.yinleme.zhuanzhuandashi.StartRun.click;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.follow;
-import static com.example.yinleme.zhuanzhuandashi.StartRun.launch;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.texts;
+import static com.example.yinleme.zhuanzhuandashi.StartRun.toMain;
+import static com.example.yinleme.zhuanzhuandashi.StartRun.toast;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -20,7 +19,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -37,8 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -59,9 +55,7 @@ public class AudioCompressActivityTest {
     @Before
     public void setUp() throws Exception {
         StandInRunner.startServer();
-        ShadowEnvironment.addExternalDir("emulated/0");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        StandInRunner.allowStorage();
         music = new File(Environment.getExternalStorageDirectory(), "Music");
         music.mkdirs();
         MediaScanner.scanned.clear();
@@ -74,9 +68,7 @@ public class AudioCompressActivityTest {
         run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=frequency=440:duration=3", wav.getPath());
         MediaScanner.scanned.add(wav);
 
-        Activity start = launch(null);
-        click(ShadowDialog.getLatestDialog(), R.id.dialog_yinsi_ok);
-        Activity main = follow(start);
+        Activity main = toMain();
         click(main, R.id.fragment_home_page_yinpinyasuo);
         FindAudioActivity list = (FindAudioActivity) follow(main);
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("tone.wav"), 10000);
@@ -176,18 +168,6 @@ public class AudioCompressActivityTest {
     /** The text of the first toast after the given count, which ToastUtils puts in a view of its own. */
     static String nextToast(int before) {
         waitFor(() -> ShadowToast.shownToastCount() > before, 30000);
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null && !text.isEmpty() ? text : firstText(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = firstText(((ViewGroup) view).getChildAt(i));
-                if (text != null) return text;
-            }
-        }
-        return null;
+        return toast();
     }
 }

@@ -4,19 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.yinleme.zhuanzhuandashi.StandInRunner;
+import com.example.yinleme.zhuanzhuandashi.StartRun;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.FileListActivity;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.PdfToWordActivity;
 import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean;
-import com.example.yinleme.zhuanzhuandashi.manager.SearchFileManger;
 import com.google.gson.Gson;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Paragraph;
@@ -26,9 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,20 +36,15 @@ import java.util.List;
  * The PDF转Word tool of the home tab lists only the PDFs under the storage, newest first, and a
  * tap on one opens PdfToWordActivity with that file.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInRunner.class)
 public class FileListActivityTest {
 
     private File folder;
 
     @Before
     public void setUp() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // The user's storage volume, which Environment.isExternalStorageManager() checks.
-        ShadowEnvironment.addExternalDir("emulated/0");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        SearchFileManger.isExit = false;
+        StandInRunner.startServer();
+        StandInRunner.allowStorage();
         folder = new File(Environment.getExternalStorageDirectory(), "Documents/try");
         new File(folder, "sub").mkdirs();
         long now = System.currentTimeMillis();
@@ -84,10 +75,7 @@ public class FileListActivityTest {
         intent.putExtra("type", "pdftoword");
         intent.putExtra("title", "PDF转Word");
         FileListActivity activity = Robolectric.buildActivity(FileListActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && activity.getMAdapter() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StartRun.waitFor(() -> activity.getMAdapter() != null, 10000);
         assertNotNull("the scan did not report", activity.getMAdapter());
 
         List<String> names = new ArrayList<>();
@@ -99,10 +87,7 @@ public class FileListActivityTest {
         RecyclerView rv = activity.getBinding().activityFileListRv;
         assertEquals(View.VISIBLE, rv.getVisibility());
         assertEquals(3, rv.getAdapter().getItemCount());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartRun.layOut(rv).findViewHolderForAdapterPosition(0).itemView.performClick();
 
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertNotNull("no screen was opened", started);

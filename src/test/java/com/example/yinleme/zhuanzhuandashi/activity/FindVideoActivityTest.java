@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Environment;
@@ -19,16 +18,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.yinleme.standin.ServerStandIn;
 import com.example.yinleme.zhuanzhuandashi.App;
 import com.example.yinleme.zhuanzhuandashi.R;
 import com.example.yinleme.zhuanzhuandashi.StandInRunner;
+import com.example.yinleme.zhuanzhuandashi.StartRun;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.FindVideoActivity;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.OpenVipActivity;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.PdfCompressActivity;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.VideoYuLanActivity;
 import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean;
-import com.example.yinleme.zhuanzhuandashi.bean.LoginBean;
 import com.example.yinleme.zhuanzhuandashi.manager.VideoPlayerIJK;
 import com.example.yinleme.zhuanzhuandashi.retrofitService.ApiManage;
 import com.google.gson.Gson;
@@ -38,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -52,16 +49,13 @@ import java.io.File;
 @RunWith(StandInRunner.class)
 public class FindVideoActivityTest {
 
-    private static final String PHONE = "13900000020";
     private File newVideo;
     private File oldVideo;
 
     @Before
     public void setUp() throws Exception {
         StandInRunner.startServer();
-        ShadowEnvironment.addExternalDir("emulated/0");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        StandInRunner.allowStorage();
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         camera.mkdirs();
         newVideo = video(new File(camera, "new.mp4"), 2, System.currentTimeMillis());
@@ -78,9 +72,7 @@ public class FindVideoActivityTest {
     @Test
     public void theVideosAreListedByDayAndTheChosenOneGoesToCompress() throws Exception {
         // A logged-in user whose daily allowance (as MainActivity stores it) leaves 3 files for today.
-        ApiManage.getApi().getCode(PHONE, "1").blockingFirst();
-        LoginBean login = ApiManage.getApi().getLoginInfor(PHONE, ServerStandIn.lastCode(PHONE), "", "").blockingFirst();
-        App.getApp().setToken(login.getData().getUserinfo().getToken());
+        StandInRunner.logIn("13900000020");
         App.VipDayCiShu = 3 + ApiManage.getApi().getCount(App.getApp().getImei(), "0", "0", "1", "1").blockingFirst().getData();
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FindVideoActivity.class)
@@ -90,10 +82,7 @@ public class FindVideoActivityTest {
         assertEquals("(2)", activity.getBinding().activityFindVideoNumber.getText().toString());
         assertEquals(3, activity.getJiduTodayCishu());
 
-        RecyclerView days = activity.getBinding().activityFindVideoRv;
-        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        days.layout(0, 0, 1080, 1920);
+        RecyclerView days = StartRun.layOut(activity.getBinding().activityFindVideoRv);
         assertEquals(2, days.getChildCount());
         View newCell = cell(days, 0);
         View oldCell = cell(days, 1);
@@ -124,7 +113,6 @@ public class FindVideoActivityTest {
 
     @Test
     public void thePreviewShowsTheLengthPlaysAndKeepsSavingForVip() throws Exception {
-        App.isVip = "0";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoYuLanActivity.class)
                 .putExtra("path", oldVideo.getAbsolutePath());
         VideoYuLanActivity activity = Robolectric.buildActivity(VideoYuLanActivity.class, intent).setup().get();

@@ -1,5 +1,7 @@
 package com.example.yinleme.zhuanzhuandashi.activity;
 
+import static com.example.yinleme.zhuanzhuandashi.StartRun.idle;
+import static com.example.yinleme.zhuanzhuandashi.StartRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,13 +14,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.example.yinleme.standin.ServerStandIn;
-import com.example.yinleme.zhuanzhuandashi.App;
+import com.example.yinleme.zhuanzhuandashi.StandInRunner;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.ImageSignActivity;
 import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean;
 import com.example.yinleme.zhuanzhuandashi.manager.SubtitlesTextView;
@@ -26,38 +26,28 @@ import com.example.yinleme.zhuanzhuandashi.utils.MyUtils;
 import com.google.gson.Gson;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * 图片加水印: a text put at a chosen place on a picture is in the saved picture there (records on
  * the server stand-in); with the text left empty nothing is saved.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInRunner.class)
 public class ImageSignActivityTest {
 
     private File source;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("api.base.url", ServerStandIn.start(0));
-    }
-
     @Before
     public void setUp() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        StandInRunner.startServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        App.isVip = "0";
         Bitmap white = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
         white.eraseColor(Color.WHITE);
         source = new File(Environment.getExternalStorageDirectory(), "Pictures/source.png");
@@ -84,15 +74,8 @@ public class ImageSignActivityTest {
         intent.putExtra("title", "图片加水印");
         intent.putExtra("type", "imagesign");
         ImageSignActivity activity = Robolectric.buildActivity(ImageSignActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle(100);
         return activity;
-    }
-
-    private static void waitFor(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds && saved().length == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test
@@ -102,13 +85,13 @@ public class ImageSignActivityTest {
         activity.getBinding().activityImageSignWzOk.performClick();
         SubtitlesTextView overlay = activity.getMyTextTuoDongView();
         assertNotNull("no text was added", overlay);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle(100);
         overlay.setX(10);
         overlay.setY(20);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle(100);
 
         activity.getBinding().activityImageSignSave.performClick();
-        waitFor(200);
+        waitFor(() -> saved().length > 0, 10000);
         File[] files = saved();
         assertEquals(1, files.length);
         Bitmap out = BitmapFactory.decodeFile(files[0].getAbsolutePath());
@@ -152,7 +135,7 @@ public class ImageSignActivityTest {
         assertNull(activity.getMyTextTuoDongView());
 
         activity.getBinding().activityImageSignSave.performClick();
-        waitFor(20);
+        idle(1000);
         assertEquals(0, saved().length);
     }
 }

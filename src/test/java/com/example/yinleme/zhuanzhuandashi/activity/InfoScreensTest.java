@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.example.yinleme.zhuanzhuandashi.R;
 import com.example.yinleme.zhuanzhuandashi.StandInRunner;
 import com.example.yinleme.zhuanzhuandashi.StartRun;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +37,7 @@ public class InfoScreensTest {
     @Test
     public void thePrivacyPolicyShowsItsTextWithTheAppName() throws Exception {
         StandInRunner.startServer();
-        SPUtils.getInstance().clear(true);
-        Activity start = StartRun.launch(null);
-        StartRun.click(ShadowDialog.getLatestDialog(), R.id.dialog_yinsi_ok);
-        Activity main = StartRun.follow(start);
+        Activity main = StartRun.toMain();
         StartRun.click(main, R.id.main_my);
         StartRun.click(main, R.id.fragment_my_yinsi);
         Activity look = StartRun.follow(main);
@@ -81,10 +76,7 @@ public class InfoScreensTest {
 
     /** The entry titles of a category's page, with its list laid out. */
     private static List<String> entries(IssueActivity issue, int page) {
-        RecyclerView list = issue.getFragmentList().get(page).requireView().findViewById(R.id.fragment_issue_list_rv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = StartRun.layOut(issue.getFragmentList().get(page).requireView().findViewById(R.id.fragment_issue_list_rv));
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             titles.add(text(list.getChildAt(i), R.id.item_issue_list_title));

@@ -9,20 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Build;
-import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.example.yinleme.standin.ServerStandIn;
 import com.example.yinleme.ysds.wxapi.WXPayEntryActivity;
 import com.example.yinleme.zhuanzhuandashi.App;
 import com.example.yinleme.zhuanzhuandashi.R;
@@ -36,10 +29,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -63,9 +54,7 @@ public class OpenVipActivityTest {
         // A fresh install: SPUtils and the SMS countdown outlive a test in this JVM.
         SPUtils.getInstance().clear(true);
         CountDownManager.getInstance().stopCountDown();
-        Activity start = StartRun.launch(null);
-        StartRun.click(ShadowDialog.getLatestDialog(), R.id.dialog_yinsi_ok);
-        main = StartRun.follow(start);
+        main = StartRun.toMain();
         StartRun.click(main, R.id.main_my);
         StartRun.click(main, R.id.fragment_my_vip);
         vip = StartRun.follow(main);
@@ -83,22 +72,16 @@ public class OpenVipActivityTest {
         StartRun.click(vip, R.id.activity_open_vip_ok);
         Dialog login = ShadowDialog.getLatestDialog();
         assertTrue(login.isShowing());
-        String phone = "13900002401";
-        ((EditText) login.findViewById(R.id.dialog_login_phonelogin_phone)).setText(phone);
-        ((CheckBox) login.findViewById(R.id.dialog_login_phonelogin_xieyi_ok)).setChecked(true);
-        StartRun.click(login, R.id.dialog_login_phonelogin_getcode);
-        StartRun.waitFor(() -> ServerStandIn.lastCode(phone) != null, 10000);
-        ((EditText) login.findViewById(R.id.dialog_login_phonelogin_code_text)).setText(ServerStandIn.lastCode(phone));
-        StartRun.click(login, R.id.dialog_login_phonelogin_ok);
-        StartRun.waitFor(() -> "该设备没有安装微信!".equals(toast()), 10000);
-        assertEquals("该设备没有安装微信!", toast());
+        StartRun.logIn(login, "13900002401");
+        StartRun.waitFor(() -> "该设备没有安装微信!".equals(StartRun.toast()), 10000);
+        assertEquals("该设备没有安装微信!", StartRun.toast());
 
         // Alipay: the SDK finds no Alipay app and no payment host and answers with a failure.
         StartRun.click(vip, R.id.activity_open_vip_alipay);
         StartRun.click(vip, R.id.activity_open_vip_ok);
-        StartRun.waitFor(() -> !"该设备没有安装微信!".equals(toast()), 60000);
-        assertNotEquals("该设备没有安装微信!", toast());
-        assertNotEquals("支付成功", toast());
+        StartRun.waitFor(() -> !"该设备没有安装微信!".equals(StartRun.toast()), 60000);
+        assertNotEquals("该设备没有安装微信!", StartRun.toast());
+        assertNotEquals("支付成功", StartRun.toast());
         assertFalse(vip.isFinishing());
         assertEquals("0", App.isVip);
         assertEquals("0", ApiManage.getApi().getMy(App.getApp().getToken()).blockingFirst().getData().getIsvip());
@@ -123,11 +106,11 @@ public class OpenVipActivityTest {
 
         ((EditText) vip.findViewById(R.id.activity_open_vip_cishu_number)).setText("999");
         StartRun.click(vip, R.id.activity_open_vip_cishu_add);
-        assertEquals("一次最多购买999份!", toast());
+        assertEquals("一次最多购买999份!", StartRun.toast());
         assertEquals("2897.1", text(vip, R.id.activity_open_vip_buy_allmoney));
         ((EditText) vip.findViewById(R.id.activity_open_vip_cishu_number)).setText("1");
         StartRun.click(vip, R.id.activity_open_vip_cishu_minus);
-        assertEquals("最少购买一次!", toast());
+        assertEquals("最少购买一次!", StartRun.toast());
         assertEquals("1", text(vip, R.id.activity_open_vip_cishu_number));
     }
 
@@ -137,7 +120,7 @@ public class OpenVipActivityTest {
             // What the WeChat client sends back to the app's WXPayEntryActivity after the payment.
             Activity answer = Robolectric.buildActivity(WXPayEntryActivity.class, weChatPayAnswer(errCode)).setup().get();
             assertTrue(answer.isFinishing());
-            assertEquals(errCode == -2 ? "取消支付" : "支付失败!", toast());
+            assertEquals(errCode == -2 ? "取消支付" : "支付失败!", StartRun.toast());
             assertEquals("0", App.isVip);
             assertFalse(vip.isFinishing());
         }
@@ -147,16 +130,7 @@ public class OpenVipActivityTest {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         resp.prepayId = "wx-order";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String content = "weixin://sendresp?appid=" + App.wxId;
-        return new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", Build.VERSION.SDK_INT)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.VERSION.SDK_INT, "com.tencent.mm"))
-                .putExtra("_wxapi_command_type", 5);
+        return StartRun.weChatAnswer(WXPayEntryActivity.class, resp);
     }
 
     private List<String> rowTexts(int listId, int textId) {
@@ -180,25 +154,5 @@ public class OpenVipActivityTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The latest toast's text; ToastUtils puts it in a view of its own. */
-    private static String toast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        Toast toast = ShadowToast.getLatestToast();
-        return !TextUtils.isEmpty(text) || toast == null ? text : firstText(toast.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = firstText(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
     }
 }

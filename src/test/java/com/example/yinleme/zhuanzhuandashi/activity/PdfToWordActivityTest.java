@@ -1,5 +1,6 @@
 package com.example.yinleme.zhuanzhuandashi.activity;
 
+import static com.example.yinleme.zhuanzhuandashi.StartRun.chosen;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.click;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.follow;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.idle;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
@@ -23,9 +23,6 @@ import com.example.yinleme.zhuanzhuandashi.R;
 import com.example.yinleme.zhuanzhuandashi.StandInRunner;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.ConvertSuccessActivity;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.PdfToWordActivity;
-import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean;
-import com.example.yinleme.zhuanzhuandashi.bean.LoginBean;
-import com.example.yinleme.zhuanzhuandashi.retrofitService.ApiManage;
 import com.google.gson.Gson;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -40,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -64,26 +60,15 @@ public class PdfToWordActivityTest {
      * in with the code that the stand-in sent; the daily limit is the one MainActivity stores.
      */
     static void loginWithStorage(String phone) {
-        ShadowEnvironment.addExternalDir("emulated/0");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        new File(App.APP_DOWN_PATH).mkdirs();
-        ApiManage.getApi().getCode(phone, "1").blockingFirst();
-        LoginBean login = ApiManage.getApi().getLoginInfor(phone, ServerStandIn.lastCode(phone), "", "").blockingFirst();
-        App.getApp().setToken(login.getData().getUserinfo().getToken());
-        App.getApp().setUserId(login.getData().getUserinfo().getUser_id());
+        StandInRunner.allowStorage();
+        StandInRunner.logIn(phone);
         App.VipDayCiShu = 50;
     }
 
     /** The screen as FileListActivity opens it for a tool, with the chosen file. */
     static PdfToWordActivity open(File file, String title, String type) {
-        FileInForBean bean = new FileInForBean();
-        bean.setName(file.getName());
-        bean.setPath(file.getAbsolutePath());
-        bean.setSize(file.length());
-        bean.setTime(file.lastModified());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfToWordActivity.class);
-        intent.putExtra("data", new Gson().toJson(bean));
+        intent.putExtra("data", new Gson().toJson(chosen(file)));
         intent.putExtra("title", title);
         intent.putExtra("type", type);
         intent.putExtra("password", "");

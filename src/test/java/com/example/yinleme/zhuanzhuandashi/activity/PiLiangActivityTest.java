@@ -4,12 +4,9 @@ import static com.example.yinleme.zhuanzhuandashi.StartRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,16 +15,14 @@ import com.example.yinleme.standin.ServerStandIn;
 import com.example.yinleme.zhuanzhuandashi.App;
 import com.example.yinleme.zhuanzhuandashi.R;
 import com.example.yinleme.zhuanzhuandashi.StandInRunner;
+import com.example.yinleme.zhuanzhuandashi.StartRun;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.PiLiangActivity;
 import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean;
-import com.example.yinleme.zhuanzhuandashi.bean.LoginBean;
-import com.example.yinleme.zhuanzhuandashi.retrofitService.ApiManage;
 import com.google.gson.Gson;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.pdf.PdfWriter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,28 +50,16 @@ public class PiLiangActivityTest {
     @Before
     public void setUp() throws Exception {
         StandInRunner.startServer();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        StandInRunner.allowStorage();
         folder = new File(Environment.getExternalStorageDirectory(), "Documents/batch");
         folder.mkdirs();
 
         // A member whose package allows batches and 20 files a day, as MainActivity stores it.
-        ApiManage.getApi().getCode(PHONE, "1").blockingFirst();
-        LoginBean login = ApiManage.getApi().getLoginInfor(PHONE, ServerStandIn.lastCode(PHONE), "", "").blockingFirst();
-        App.getApp().setToken(login.getData().getUserinfo().getToken());
-        App.getApp().setUserId(login.getData().getUserinfo().getUser_id());
+        StandInRunner.logIn(PHONE);
         ServerStandIn.setVip(PHONE);
         App.isVip = "1";
         App.VipPiLiang = 1;
         App.VipDayCiShu = 20;
-    }
-
-    /** App keeps these for the whole process: back to a guest's values for the other tests. */
-    @After
-    public void tearDown() {
-        App.isVip = "0";
-        App.VipPiLiang = 0;
-        App.VipDayCiShu = 0;
     }
 
     @Test
@@ -111,12 +94,7 @@ public class PiLiangActivityTest {
     private PiLiangActivity startBatch(File... files) throws Exception {
         List<FileInForBean> list = new ArrayList<>();
         for (File file : files) {
-            FileInForBean bean = new FileInForBean();
-            bean.setName(file.getName());
-            bean.setPath(file.getAbsolutePath());
-            bean.setSize(file.length());
-            bean.setTime(file.lastModified());
-            list.add(bean);
+            list.add(StartRun.chosen(file));
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PiLiangActivity.class);
         intent.putExtra("data", new Gson().toJson(list));
@@ -149,10 +127,7 @@ public class PiLiangActivityTest {
     }
 
     private static String rowText(PiLiangActivity activity, int position, int id) {
-        RecyclerView rv = activity.getBinding().activityPiliangRv;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        RecyclerView rv = StartRun.layOut(activity.getBinding().activityPiliangRv);
         return ((TextView) rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 }

@@ -2,6 +2,7 @@ package com.example.yinleme.zhuanzhuandashi.activity;
 
 import static com.example.yinleme.zhuanzhuandashi.StartRun.click;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.follow;
+import static com.example.yinleme.zhuanzhuandashi.StartRun.layOut;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.texts;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -10,11 +11,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -40,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -66,11 +64,7 @@ public class TbsWebviewActivityTest {
     @Before
     public void setUp() throws Exception {
         StandInRunner.startServer();
-        ShadowEnvironment.addExternalDir("emulated/0");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
-        App.isVip = "0";
-        new File(App.APP_DOWN_PATH).mkdirs();
+        StandInRunner.allowStorage();
     }
 
     @Test
@@ -117,9 +111,7 @@ public class TbsWebviewActivityTest {
         ImageYuLanActivity activity = Robolectric.buildActivity(ImageYuLanActivity.class, intent).setup().get();
         RecyclerView grid = activity.findViewById(R.id.activity_image_yulan_rv);
         waitFor(() -> grid.getAdapter() != null, 10000);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        layOut(grid);
         assertEquals(3, grid.getChildCount());
         TextView save = activity.findViewById(R.id.activity_image_yulan_daochu);
         assertEquals("保存到相册（3）", save.getText().toString());
@@ -153,10 +145,7 @@ public class TbsWebviewActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageFolderYulanActivity.class)
                 .putExtra("path", folder.getPath()).putExtra("handleType", "pdf2image");
         ImageFolderYulanActivity activity = Robolectric.buildActivity(ImageFolderYulanActivity.class, intent).setup().get();
-        RecyclerView grid = activity.findViewById(R.id.activity_folderlist_rv);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        RecyclerView grid = layOut(activity.findViewById(R.id.activity_folderlist_rv));
         assertEquals(2, grid.getChildCount());
 
         grid.getChildAt(1).performClick();

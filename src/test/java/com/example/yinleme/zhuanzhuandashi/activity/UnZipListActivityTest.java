@@ -3,6 +3,7 @@ package com.example.yinleme.zhuanzhuandashi.activity;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.click;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.follow;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.texts;
+import static com.example.yinleme.zhuanzhuandashi.StartRun.toast;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,11 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Environment;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.example.yinleme.zhuanzhuandashi.App;
 import com.example.yinleme.zhuanzhuandashi.R;
@@ -33,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -72,8 +68,8 @@ public class UnZipListActivityTest {
         File folder = new File(App.APP_UNZIP_PATH, "unzip-locked");
 
         typePassword(activity, "wrong");
-        waitFor(() -> "请输入正确密码".equals(latestToast()), 10000);
-        assertEquals("请输入正确密码", latestToast());
+        waitFor(() -> "请输入正确密码".equals(toast()), 10000);
+        assertEquals("请输入正确密码", toast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(folder.exists());
 
@@ -107,28 +103,5 @@ public class UnZipListActivityTest {
             zipFile.addFiles(Arrays.asList(one, two), parameters);
         }
         return zip;
-    }
-
-    /** The text of the latest toast, which ToastUtils puts in a view of its own. */
-    static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null && !text.isEmpty() ? text : firstText(toast.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = firstText(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
     }
 }

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.example.yinleme.zhuanzhuandashi.App;
 import com.example.yinleme.zhuanzhuandashi.R;
 import com.example.yinleme.zhuanzhuandashi.StandInRunner;
+import com.example.yinleme.zhuanzhuandashi.StartRun;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.ConvertSuccessActivity;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.ZipFileActivity;
 import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean;
@@ -55,12 +56,7 @@ public class ZipFileActivityTest {
         for (String name : Arrays.asList("notes.txt", "plan.txt")) {
             File file = new File(folder, name);
             Files.writeString(file.toPath(), "text of " + name);
-            FileInForBean bean = new FileInForBean();
-            bean.setName(name);
-            bean.setPath(file.getAbsolutePath());
-            bean.setSize(file.length());
-            bean.setTime(file.lastModified());
-            chosen.add(bean);
+            chosen.add(StartRun.chosen(file));
         }
     }
 

@@ -1,26 +1,22 @@
 package com.example.yinleme.zhuanzhuandashi.base;
 
+import static com.example.yinleme.zhuanzhuandashi.StartRun.toast;
+import static com.example.yinleme.zhuanzhuandashi.StartRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.example.yinleme.standin.ServerStandIn;
 import com.example.yinleme.zhuanzhuandashi.App;
 import com.example.yinleme.zhuanzhuandashi.R;
+import com.example.yinleme.zhuanzhuandashi.StandInRunner;
 import com.example.yinleme.zhuanzhuandashi.event.MyEvent;
 import com.example.yinleme.zhuanzhuandashi.manager.CountDownManager;
 
@@ -28,23 +24,19 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The login dialog of BaseActivity against the server stand-in: phone and SMS code log a user in,
  * a wrong code does not.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StandInRunner.class)
 public class LoginTest {
 
     /** A screen with nothing but the base. */
@@ -67,13 +59,9 @@ public class LoginTest {
 
     private final Recorder recorder = new Recorder();
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("api.base.url", ServerStandIn.start(0));
-    }
-
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        StandInRunner.startServer();
         App.getApp().setToken("");
         SPUtils.getInstance().put("token", "");
         // No code was asked for a minute ago: that countdown would hold the get-code button.
@@ -91,17 +79,18 @@ public class LoginTest {
         String phone = "13800001111";
         Window window = openLoginDialog(phone);
         window.findViewById(R.id.dialog_login_phonelogin_getcode).performClick();
-        waitFor(() -> ServerStandIn.lastCode(phone) != null);
+        waitFor(() -> ServerStandIn.lastCode(phone) != null, 15000);
         ((EditText) window.findViewById(R.id.dialog_login_phonelogin_code_text)).setText(ServerStandIn.lastCode(phone));
         window.findViewById(R.id.dialog_login_phonelogin_ok).performClick();
 
-        waitFor(() -> !TextUtils.isEmpty(App.getApp().getToken()));
+        waitFor(() -> !TextUtils.isEmpty(App.getApp().getToken()), 15000);
         String token = App.getApp().getToken();
+        assertFalse("timed out; last toast: " + toast(), TextUtils.isEmpty(token));
         assertEquals(token, SPUtils.getInstance().getString("token"));
         assertFalse(TextUtils.isEmpty(SPUtils.getInstance().getString("userid")));
         assertEquals(SPUtils.getInstance().getString("userid"), App.getApp().getUserId_2());
         assertEquals(phone, App.mobile);
-        waitFor(() -> !recorder.events.isEmpty());
+        waitFor(() -> !recorder.events.isEmpty(), 15000);
         assertEquals("login", recorder.events.get(0).getType());
         assertEquals(App.name, recorder.events.get(0).getName());
         assertFalse(window.getDecorView().isShown());
@@ -112,12 +101,13 @@ public class LoginTest {
         String phone = "13800002222";
         Window window = openLoginDialog(phone);
         window.findViewById(R.id.dialog_login_phonelogin_getcode).performClick();
-        waitFor(() -> ServerStandIn.lastCode(phone) != null);
+        waitFor(() -> ServerStandIn.lastCode(phone) != null, 15000);
         String wrong = ServerStandIn.lastCode(phone).equals("0000") ? "1111" : "0000";
         ((EditText) window.findViewById(R.id.dialog_login_phonelogin_code_text)).setText(wrong);
         window.findViewById(R.id.dialog_login_phonelogin_ok).performClick();
 
-        waitFor(() -> "验证码错误".equals(latestToast()));
+        waitFor(() -> "验证码错误".equals(toast()), 15000);
+        assertEquals("验证码错误", toast());
         assertEquals("", App.getApp().getToken());
         assertEquals("", SPUtils.getInstance().getString("token"));
         assertTrue(recorder.events.isEmpty());
@@ -132,47 +122,5 @@ public class LoginTest {
         ((EditText) window.findViewById(R.id.dialog_login_phonelogin_phone)).setText(phone);
         ((CheckBox) window.findViewById(R.id.dialog_login_phonelogin_xieyi_ok)).setChecked(true);
         return window;
-    }
-
-    /** Runs the main looper until done holds; the server answers on other threads. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out; last toast: " + latestToast());
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    /** The text of the latest toast, which ToastUtils puts in a view of its own. */
-    private static String latestToast() {
-        String text = ShadowToast.getTextOfLatestToast();
-        if (!TextUtils.isEmpty(text)) {
-            return text;
-        }
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : firstText(toast.getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                String text = firstText(group.getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
     }
 }

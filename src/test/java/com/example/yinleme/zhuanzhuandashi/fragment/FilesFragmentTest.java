@@ -16,15 +16,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.blankj.utilcode.util.SPUtils;
-import com.example.yinleme.standin.ServerStandIn;
 import com.example.yinleme.zhuanzhuandashi.App;
 import com.example.yinleme.zhuanzhuandashi.R;
 import com.example.yinleme.zhuanzhuandashi.StandInRunner;
 import com.example.yinleme.zhuanzhuandashi.StartRun;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.TbsWebviewActivity;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.UnZipListActivity;
-import com.example.yinleme.zhuanzhuandashi.manager.CountDownManager;
 import com.example.yinleme.zhuanzhuandashi.retrofitService.ApiManage;
 
 import org.junit.Test;
@@ -50,18 +47,13 @@ public class FilesFragmentTest {
     @Test
     public void theFilesTabListsRenamesAndDeletesTheUsersResults() throws Exception {
         StandInRunner.startServer();
-        // A fresh install: SPUtils and the SMS countdown outlive a test in this JVM.
-        SPUtils.getInstance().clear(true);
-        CountDownManager.getInstance().stopCountDown();
-        Activity start = StartRun.launch(null);
-        StartRun.click(ShadowDialog.getLatestDialog(), R.id.dialog_yinsi_ok);
-        Activity main = StartRun.follow(start);
+        Activity main = StartRun.toMain();
         StartRun.click(main, R.id.main_files);
 
         // Logged out: the tab asks for a login, and its button opens the login dialog.
         assertTrue(StartRun.texts(main.findViewById(R.id.fragment_files_nofile_layout)).contains("请登录后查看转换文档列表"));
         StartRun.click(main, R.id.fragment_files_login);
-        logIn(ShadowDialog.getLatestDialog(), "13900002201");
+        StartRun.logIn(ShadowDialog.getLatestDialog(), "13900002201");
 
         // Two jobs, recorded as the app records a job done on the device: a document, then an
         // archive unpacked into App.APP_UNZIP_PATH (PdfToWordActivity.jieya).
@@ -127,18 +119,6 @@ public class FilesFragmentTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_files_nofile_layout).getVisibility());
     }
 
-    /** Phone and SMS code through the login dialog, as a user logs in. */
-    private static void logIn(Dialog dialog, String phone) {
-        ((EditText) dialog.findViewById(R.id.dialog_login_phonelogin_phone)).setText(phone);
-        ((CheckBox) dialog.findViewById(R.id.dialog_login_phonelogin_xieyi_ok)).setChecked(true);
-        StartRun.click(dialog, R.id.dialog_login_phonelogin_getcode);
-        StartRun.waitFor(() -> ServerStandIn.lastCode(phone) != null, 10000);
-        ((EditText) dialog.findViewById(R.id.dialog_login_phonelogin_code_text)).setText(ServerStandIn.lastCode(phone));
-        StartRun.click(dialog, R.id.dialog_login_phonelogin_ok);
-        StartRun.waitFor(() -> !App.getApp().getToken().isEmpty(), 10000);
-        assertFalse(App.getApp().getToken().isEmpty());
-    }
-
     /** The record of a job done on the device ("local" server), with the call ZipFileActivity makes. */
     private static void record(String name, String handleType, long size) {
         ApiManage.getApi().createFileRecord(Long.toHexString(System.nanoTime()), name, "local", handleType,
@@ -154,10 +134,7 @@ public class FilesFragmentTest {
     }
 
     private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return StartRun.layOut(rv).findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static List<String> names(RecyclerView rv, int nameId) {
