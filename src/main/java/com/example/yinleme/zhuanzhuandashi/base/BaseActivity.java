@@ -374,27 +374,16 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
     }
 
     private void getLoginInfor(String phone, String code) {
-        ApiManage.getApi()
-                .getLoginInfor(phone, code, mApp.getAppChannel(), AppUtils.getAppPackageName())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(e -> {
-                    return new LoginBean();
-                })
-                .doOnNext(new Consumer<LoginBean>() {
-                    @Override
-                    public void accept(LoginBean loginBean) throws Exception {
-                        loginResult(loginBean);
-                    }
-                })
-                .subscribe();
+        login(ApiManage.getApi().getLoginInfor(phone, code, mApp.getAppChannel(), AppUtils.getAppPackageName()));
     }
 
     private void getWxLoginInfor(String code) {
         showDialog();
-        ApiManage.getApi()
-                .getWxLoginInfor(code, "wechat", mApp.getAppChannel(), AppUtils.getAppPackageName())
-                .subscribeOn(Schedulers.io())
+        login(ApiManage.getApi().getWxLoginInfor(code, "wechat", mApp.getAppChannel(), AppUtils.getAppPackageName()));
+    }
+
+    private void login(Observable<LoginBean> request) {
+        request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorReturn(e -> {
                     return new LoginBean();
