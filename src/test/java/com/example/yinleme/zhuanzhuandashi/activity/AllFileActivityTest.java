@@ -43,7 +43,7 @@ import java.util.Arrays;
 /**
  * The storage browser (AllFileActivity) for PDF转Word, for a user who is not VIP: a folder lists
  * its PDFs in pinyin order, a tap opens PdfToWordActivity; a file over 100 MB shows the size hint
- * and an encrypted PDF asks for its password.
+ * and an encrypted PDF asks for its password. The unzip tool lists only names that end as archives.
  */
 @RunWith(StandInRunner.class)
 public class AllFileActivityTest {
@@ -102,6 +102,16 @@ public class AllFileActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PdfToWordActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1234", started.getStringExtra("password"));
+    }
+
+    @Test
+    public void theUnzipToolListsOnlyNamesThatEndAsArchives() throws Exception {
+        for (String name : Arrays.asList("box.zip", "plan.zoning.txt")) new File(folder, name).createNewFile();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllFileActivity.class)
+                .putExtra("type", "unzipfile").putExtra("title", "解压文件");
+        activity = Robolectric.buildActivity(AllFileActivity.class, intent).setup().get();
+        tap("AllFileTry");
+        assertEquals(Arrays.asList("box.zip"), texts(rv()));
     }
 
     private void pdf(String name, String password) throws Exception {

@@ -1,9 +1,12 @@
 package com.example.yinleme.zhuanzhuandashi.activity;
 
+import static com.example.yinleme.zhuanzhuandashi.StartRun.click;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.idle;
+import static com.example.yinleme.zhuanzhuandashi.StartRun.layOut;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +16,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.example.yinleme.zhuanzhuandashi.App;
+import com.example.yinleme.zhuanzhuandashi.R;
 import com.example.yinleme.zhuanzhuandashi.StandInRunner;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.ImageSignActivity;
 import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean;
@@ -30,13 +36,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 /**
  * 图片加水印: a text put at a chosen place on a picture is in the saved picture there (records on
- * the server stand-in); with the text left empty nothing is saved.
+ * the server stand-in); a chosen font is downloaded from the stand-in and applied; with the text
+ * left empty nothing is saved.
  */
 @RunWith(StandInRunner.class)
 public class ImageSignActivityTest {
@@ -125,6 +133,27 @@ public class ImageSignActivityTest {
         // Away from the text (and from the mark at the bottom right) the picture is unchanged.
         assertTrue(x1 < 595 || y0 > 200 || y1 < 200);
         assertTrue(Color.red(out.getPixel(595, 200)) > 240);
+    }
+
+    @Test
+    public void aChosenFontIsDownloadedAndApplied() throws Exception {
+        ImageSignActivity activity = open();
+        new File(App.ZT_DOWN_PATH, "楷体.ttf").delete();
+        activity.getBinding().activityImageSignWzEdit.setText("楷体水印");
+        activity.getBinding().activityImageSignWzOk.performClick();
+        TextView text = activity.getMyTextTuoDongView().getTextView();
+        Typeface before = text.getTypeface();
+        activity.getBinding().activityImageSignWzZt.performClick();
+        layOut(activity.getBinding().activityImageSignWzZtRv).findViewHolderForAdapterPosition(1).itemView.performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.dialog_hint2_ok);
+
+        waitFor(() -> activity.getZtBeanList().get(1).isDown(), 20000);
+        assertTrue(new File(App.ZT_DOWN_PATH, "楷体.ttf").length() > 0);
+        assertTrue(activity.getZtBeanList().get(1).isSelect() && !activity.getZtBeanList().get(0).isSelect());
+        assertNotSame(before, text.getTypeface());
+        activity.getBinding().activityImageSignSave.performClick();
+        waitFor(() -> saved().length > 0, 10000);
+        assertEquals(1, saved().length);
     }
 
     @Test

@@ -59,6 +59,7 @@ public final class ServerStandIn {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final AtomicBoolean FAIL_NEXT = new AtomicBoolean();
     private static final AtomicInteger IDS = new AtomicInteger(1000);
+    private static final Path FONT = Path.of("/usr/share/fonts/truetype/droid/DroidSansFallbackFull.ttf");  // Debian's fonts-droid-fallback
 
     private static HttpServer server;
     private static ExecutorService work;
@@ -109,6 +110,13 @@ public final class ServerStandIn {
         }
         dir = Files.createTempDirectory("server-standin");
         appSecret = hex(16);
+        // The fonts that ImageSignActivity's list downloads from ttf/: copies of a font that this machine has.
+        Files.createDirectories(dir.resolve("ttf"));
+        for (String name : List.of("kaiti.ttf", "songti.ttf", "heiti.ttf")) {
+            if (Files.exists(FONT)) {
+                Files.copy(FONT, dir.resolve("ttf").resolve(name));
+            }
+        }
         work = Executors.newSingleThreadExecutor(ServerStandIn::daemon);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", ServerStandIn::handle);
@@ -186,7 +194,10 @@ public final class ServerStandIn {
             }
             String[] seg = path.split("/");
             Object reply;
-            if (path.startsWith("/api/")) {
+            if (path.startsWith("/api/ttf/") && seg.length == 4 && Files.isRegularFile(dir.resolve("ttf").resolve(seg[3]))) {
+                serveFile(ex, dir.resolve("ttf").resolve(seg[3]));
+                return;
+            } else if (path.startsWith("/api/")) {
                 synchronized (ServerStandIn.class) {
                     reply = api(path.substring(5), p, ex, parts);
                 }
@@ -717,6 +728,7 @@ public final class ServerStandIn {
             ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + len);
         }
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        ex.getResponseHeaders().set("ETag", "\"" + Long.toHexString(Files.getLastModifiedTime(f).toMillis()) + "-" + Long.toHexString(len) + "\"");
         ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
         long n = Math.max(0, to - from + 1);
         if (ex.getRequestMethod().equals("HEAD")) {

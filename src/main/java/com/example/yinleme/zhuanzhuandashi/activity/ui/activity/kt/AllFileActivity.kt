@@ -342,12 +342,11 @@ class AllFileActivity : BaseActivity<BasePresent>() {
         list.forEach { file ->
             if (!file.isDirectory) {
                 // getEndName returns uppercase extensions joined by "/", and the file name is
-                // uppercased before matching. The match uses contains, not endsWith, so with
-                // "PDF/DOC" both "a.pdf" and "pdf_notes.txt" are kept. Directories are always kept
-                // so the user can browse into them.
+                // uppercased before matching its ending. Directories are always kept so the user
+                // can browse into them.
                 val endName = FilesImageManager.getInstance().getEndName(type)
                 for (end in endName.split("/")) {
-                    if (file.name.uppercase(Locale.getDefault()).contains(end)) {
+                    if (file.name.uppercase(Locale.getDefault()).endsWith(end)) {
                         newList.add(file)
                         break
                     }

@@ -52,7 +52,7 @@ class FilesOperateActivityOnCreateClosure2(private val activity: FilesOperateAct
         // remark stores the name as displayed, so other code reading the item sees the same text.
         item?.remark = newFileName
         holder?.setText(R.id.item_files_list1_name, newFileName)
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm")
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
         // createtime is in seconds and is multiplied by 1000 for millis; "hh" gives a 12-hour
         // clock with no AM/PM marker.
         val dateAndTime = TimeUtils.millis2String(item?.createtime!!*1000, simpleDateFormat)

@@ -41,7 +41,7 @@ class FilesOperateActivityOnCreateClosure3(private val activity: FilesOperateAct
         }
         item?.remark = newFileName
         holder?.setText(R.id.item_files_list2_name, newFileName)
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm")
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
         // createtime is in seconds; "hh" gives a 12-hour clock with no AM/PM marker.
         val dateAndTime = TimeUtils.millis2String(item?.createtime!!*1000, simpleDateFormat)
         holder?.setText(R.id.item_files_list2_time, dateAndTime)
