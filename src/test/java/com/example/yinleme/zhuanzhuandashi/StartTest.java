@@ -6,15 +6,24 @@ import static com.example.yinleme.zhuanzhuandashi.StartRun.launch;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.MainActivity;
+import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.FileListActivity;
+import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.ImageSignActivity;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.TbsWebviewActivity;
+import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean;
+import com.google.gson.Gson;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -24,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
 
 /** The start: launcher, privacy consent, SDK set-up, ad check and the main screen. */
 @RunWith(StandInRunner.class)
@@ -45,6 +56,35 @@ public class StartTest {
         assertTrue(start.isFinishing());
         // The tool grids are filled from the stand-in's wxapp/index/func list.
         assertTrue(texts(main.getWindow().getDecorView()).contains("PDF转Word"));
+    }
+
+    @Test
+    public void theCatalogueGridsHoldTilesAndTheWatermarkTileOpensItsTool() throws Exception {
+        StandInRunner.allowStorage();
+        File picture = new File(Environment.getExternalStorageDirectory(), "Pictures/mark.png");
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Activity main = StartRun.toMain();
+        int[] grids = {R.id.fragment_home_tuijian_rv, R.id.fragment_home_pdftoother_rv,
+                R.id.fragment_home_othertopdf_rv, R.id.fragment_home_filemanage_rv};
+        int[] tiles = {4, 7, 7, 12};
+        for (int i = 0; i < grids.length; i++) {
+            assertEquals(tiles[i], main.<RecyclerView>findViewById(grids[i]).getChildCount());
+        }
+        View tile = main.<RecyclerView>findViewById(R.id.fragment_home_filemanage_rv).getChildAt(7);
+        assertEquals(List.of("图片加水印"), texts(tile));
+        tile.performClick();
+        FileListActivity list = (FileListActivity) follow(main);
+        assertEquals("imagesign", list.getIntent().getStringExtra("type"));
+        StartRun.waitFor(() -> list.getMAdapter() != null, 10000);
+        StartRun.layOut(list.getBinding().activityFileListRv).getChildAt(0).performClick();
+        Intent sign = shadowOf(list).getNextStartedActivity();
+        assertEquals(ImageSignActivity.class.getName(), sign.getComponent().getClassName());
+        assertEquals(picture.getAbsolutePath(), new Gson().fromJson(sign.getStringExtra("data"), FileInForBean.class).getPath());
+        assertEquals("图片加水印", sign.getStringExtra("title"));
+        assertEquals("imagesign", sign.getStringExtra("type"));
     }
 
     @Test

@@ -564,6 +564,9 @@ public class FilesImageManager {
             case "bookgeshi":
                 s = book.toUpperCase();
                 break;
+            case "imagesign":
+                s = image.toUpperCase();
+                break;
             default:
                 break;
         }

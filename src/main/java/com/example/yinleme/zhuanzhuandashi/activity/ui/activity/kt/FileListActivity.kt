@@ -430,14 +430,15 @@ class FileListActivity : BaseActivity<MainPresent>(), MainView {
 
     /**
      * Opens the tool's screen for one file; used when a batch is not allowed and the user goes on
-     * with the file already ticked.
+     * with the file already ticked, and for a picture tapped for 图片加水印.
      */
     fun getToIntent(bean: FileInForBean?) {
         try {
             if (MyUtils.getFileType(bean?.path).uppercase().contains("PDF")) {
                 InsertImageDOM(bean?.path, "", bean)
             }
-            val intent = Intent(this, if (type.toString().contains("compress")) PdfCompressActivity::class.java else PdfToWordActivity::class.java)
+            val intent = Intent(this, if (type == "imagesign") ImageSignActivity::class.java
+                else if (type.toString().contains("compress")) PdfCompressActivity::class.java else PdfToWordActivity::class.java)
             intent.putExtra("data", Gson().toJson(bean))
             intent.putExtra("password", "")
             intent.putExtra("title", title_2)

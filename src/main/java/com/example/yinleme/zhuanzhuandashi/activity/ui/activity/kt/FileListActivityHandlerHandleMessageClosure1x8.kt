@@ -253,6 +253,8 @@ class FileListActivityHandlerHandleMessageClosure1x8(list: AtomicReference<List<
                             activity.showPwdDialog(item)
                         }
                     }
+                } else if (activity.type == "imagesign") {
+                    activity.getToIntent(item)
                 } else if (activity.type == "filepack") {
                     val intent = Intent(activity, ZipFileActivity::class.java)
                     intent.putExtra("data", Gson().toJson(listOf(item)))

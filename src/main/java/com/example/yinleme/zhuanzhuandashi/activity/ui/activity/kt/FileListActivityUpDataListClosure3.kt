@@ -313,6 +313,8 @@ class FileListActivityUpDataListClosure3(private val list: List<FileInForBean>, 
                             activity.showPwdDialog(item)
                         }
                     }
+                } else if (activity.type == "imagesign") {
+                    activity.getToIntent(item)
                 } else if (activity.type == "filepack") {
                     val intent = Intent(activity, ZipFileActivity::class.java)
                     intent.putExtra("data", Gson().toJson(listOf(item)))

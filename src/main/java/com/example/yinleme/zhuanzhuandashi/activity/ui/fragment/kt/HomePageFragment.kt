@@ -171,6 +171,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
         // Registers for HomePageEvent. Registering twice on the same instance makes EventBus
         // throw, so this must run once per view creation.
         EventBus.getDefault().register(this)
+        fragment_home_banner.setImageLoader(GlideImageLoader())
         fragment_home_banner6.setImageLoader(GlideImageLoader());
         fragment_home_banner6.setImages(images1);
         fragment_home_banner6.setBannerStyle(1)
