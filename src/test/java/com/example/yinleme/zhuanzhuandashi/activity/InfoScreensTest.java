@@ -5,38 +5,43 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.example.yinleme.zhuanzhuandashi.R;
 import com.example.yinleme.zhuanzhuandashi.StandInRunner;
 import com.example.yinleme.zhuanzhuandashi.StartRun;
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.IssueActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The information screens: the privacy policy from the "my" tab, and the FAQ (IssueActivity, which
- * nothing in the app opens) with the server stand-in's help categories.
+ * The information screens of the "my" tab: the privacy policy, and the FAQ (常见问题, IssueActivity)
+ * with the server stand-in's help categories.
  */
 @RunWith(StandInRunner.class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class InfoScreensTest {
 
+    @Before
+    public void server() throws Exception {
+        StandInRunner.startServer();
+        // A new install: the consent of an earlier test (cached by SPUtils) is gone.
+        SPUtils.getInstance().clear(true);
+    }
+
     @Test
     public void thePrivacyPolicyShowsItsTextWithTheAppName() throws Exception {
-        StandInRunner.startServer();
         Activity main = StartRun.toMain();
         StartRun.click(main, R.id.main_my);
         StartRun.click(main, R.id.fragment_my_yinsi);
@@ -52,11 +57,11 @@ public class InfoScreensTest {
     }
 
     @Test
-    public void theFaqShowsTheCategoriesAsTabsAndACategorysEntries() throws Exception {
-        StandInRunner.startServer();
-        IssueActivity issue = Robolectric.buildActivity(IssueActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), IssueActivity.class)).setup().get();
-        StartRun.idle(3000);
+    public void theFaqFromTheMyTabShowsTheCategoriesAndAnAnswer() throws Exception {
+        Activity main = StartRun.toMain();
+        StartRun.click(main, R.id.main_my);
+        StartRun.click(main, R.id.fragment_my_issue);
+        IssueActivity issue = (IssueActivity) StartRun.follow(main);
 
         ViewGroup tabs = (ViewGroup) ((ViewGroup) issue.findViewById(R.id.activity_issue_tab_layout)).getChildAt(0);
         assertEquals(List.of("转换问题", "会员问题", "文件问题"), StartRun.texts(tabs));

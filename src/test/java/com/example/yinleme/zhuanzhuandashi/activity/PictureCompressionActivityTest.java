@@ -2,8 +2,10 @@ package com.example.yinleme.zhuanzhuandashi.activity;
 
 import static com.example.yinleme.zhuanzhuandashi.StartRun.click;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.follow;
+import static com.example.yinleme.zhuanzhuandashi.StartRun.layOut;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +15,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.SeekBar;
 
 import com.example.yinleme.zhuanzhuandashi.R;
 import com.example.yinleme.zhuanzhuandashi.StandInRunner;
-import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.ImageSelectActivity;
 import com.example.yinleme.zhuanzhuandashi.utils.MyUtils;
 import com.example.yinleme.zhuanzhuandashi.utils.ocode11.plicingpictureutils.PictureCompressionActivity;
 import com.example.yinleme.zhuanzhuandashi.utils.ocode11.plicingpictureutils.SaveInAlbumActivity;
@@ -54,10 +56,26 @@ public class PictureCompressionActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("content://com.example.yinleme.ysds.fileprovider/external/DCIM/ysds/" + saved.getName(),
                 share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+    }
+
+    /** 继续压缩: a picture picked on the screen that it opens is compressed in its turn. */
+    @Test
+    public void continuingCompressesAPickedPicture() throws Exception {
+        File jpeg = picture("photo.jpg", 880, Bitmap.CompressFormat.JPEG);
+        Activity album = compress(jpeg, 30);
+        File first = savedFile(album, jpeg, 30);
+        AudioCompressActivityTest.MediaScanner.scanned.add(jpeg);
+        Robolectric.buildContentProvider(AudioCompressActivityTest.MediaScanner.class).create(MediaStore.AUTHORITY);
         click(album, R.id.tv_save_compress_pic_jixu);
-        Intent next = shadowOf(album).getNextStartedActivity();
-        assertEquals(ImageSelectActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("CompressionPicture", next.getStringExtra("tag"));
+        Activity select = follow(album);
+        layOut(select.findViewById(R.id.activity_image_select_rv)).getChildAt(0)
+                .findViewById(R.id.item_image_select_list_image).performClick();
+        PictureCompressionActivity again = (PictureCompressionActivity) follow(select);
+        ((SeekBar) again.findViewById(R.id.seekBar_compress)).setProgress(20);
+        click(again, R.id.tv_compress);
+        File second = savedFile(follow(again), jpeg, 20);
+        assertNotEquals(first, second);
+        assertTrue(first.exists());
     }
 
     @Test

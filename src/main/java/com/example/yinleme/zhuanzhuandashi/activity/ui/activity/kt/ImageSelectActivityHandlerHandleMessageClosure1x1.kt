@@ -14,6 +14,7 @@ import com.example.yinleme.zhuanzhuandashi.R
 import com.example.yinleme.zhuanzhuandashi.bean.ImageSelectBean
 import com.example.yinleme.zhuanzhuandashi.utils.ImageLoadUtils
 import com.example.yinleme.zhuanzhuandashi.utils.MyUtils
+import com.example.yinleme.zhuanzhuandashi.utils.ocode11.plicingpictureutils.PictureCompressionActivity
 
 /**
  * Grid adapter for picking media; its layout and actions depend on activity.tag, isMultiSelect and
@@ -68,12 +69,16 @@ class ImageSelectActivityHandlerHandleMessageClosure1x1(private val activity: Im
                     intent.putExtra("data", path)
                     activity.setResult(RESULT_OK, intent)
                 } else {
-                    // Only the "sign" and "emoji" tags open the editor; any other tag simply
-                    // closes the screen.
+                    // The "sign" and "emoji" tags open the editor, "CompressionPicture" the picture
+                    // compression; any other tag simply closes the screen.
                     if (activity.tag == "sign" || activity.tag == "emoji") {
                         val intent = Intent(activity, ImageSignActivity::class.java)
                         intent.putExtra("data", path)
                         intent.putExtra("tag", activity.tag)
+                        activity.startActivity(intent)
+                    } else if (activity.tag == "CompressionPicture") {
+                        val intent = Intent(activity, PictureCompressionActivity::class.java)
+                        intent.putExtra("selectPic", path)
                         activity.startActivity(intent)
                     }
                 }

@@ -20,6 +20,7 @@ import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.MainActivity
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.AboutActivity
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.CheHuiActivity
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.CustomerServiceActivity
+import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.IssueActivity
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.LookTextActivity
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.OpenVipActivity
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.OrderRecordActivity
@@ -229,6 +230,10 @@ class MyFragment : BaseFragment() {
         }
         view.findViewById<LinearLayout>(R.id.fragment_my_kefu).setOnClickListener {
             val intent = Intent(activity, CustomerServiceActivity::class.java)
+            startActivity(intent)
+        }
+        view.findViewById<LinearLayout>(R.id.fragment_my_issue).setOnClickListener {
+            val intent = Intent(activity, IssueActivity::class.java)
             startActivity(intent)
         }
         view.findViewById<LinearLayout>(R.id.fragment_my_kefu1).setOnClickListener {
