@@ -512,7 +512,7 @@ class FileListActivity : BaseActivity<MainPresent>(), MainView {
                     intent.putExtra("path", bean?.path)
                     intent.putExtra("handleType", type)
                 } else {
-                    intent = Intent(this, if (type == "pdfcompress") PdfCompressActivity::class.java else PdfToWordActivity::class.java)
+                    intent = Intent(this, if (type == "pdfcompress") PdfCompressActivity::class.java else if (type == "pdfsign") PdfSignActivity::class.java else PdfToWordActivity::class.java)
                     intent.putExtra("data", Gson().toJson(bean))
                     intent.putExtra("type", type)
                 }

@@ -269,7 +269,7 @@ class FileListActivityHandlerHandleMessageClosure1x7 internal constructor(list: 
                     ) {
                         try {
                             activity.InsertImageDOM(item?.path,"",item!!)
-                            val intent = Intent(activity,PdfToWordActivity::class.java)
+                            val intent = Intent(activity, if (activity.type == "pdfsign") PdfSignActivity::class.java else PdfToWordActivity::class.java)
                             intent.putExtra("data", Gson().toJson(item))
                             intent.putExtra("password", "")
                             intent.putExtra("title", activity.title_2)

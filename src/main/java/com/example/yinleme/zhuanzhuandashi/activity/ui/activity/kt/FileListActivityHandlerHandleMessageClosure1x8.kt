@@ -265,7 +265,7 @@ class FileListActivityHandlerHandleMessageClosure1x8(list: AtomicReference<List<
                     if (MyUtils.getFileType(item?.path).toUpperCase().contains("PDF")) {
                         try {
                             activity.InsertImageDOM(item?.path, "", item)
-                            val intent = Intent(activity, PdfToWordActivity::class.java)
+                            val intent = Intent(activity, if (activity.type == "pdfsign") PdfSignActivity::class.java else PdfToWordActivity::class.java)
                             intent.putExtra("data", Gson().toJson(item))
                             intent.putExtra("password", "")
                             intent.putExtra("title", activity.title_2)

@@ -285,7 +285,7 @@ class FileListActivityUpDataListClosure2(list: List<FileInForBean>?, private val
                                 activity.InsertImageDOM(item?.path, "", item!!)
                                 val intent = Intent(
                                     activity,
-                                    PdfToWordActivity::class.java
+                                    if (activity.type == "pdfsign") PdfSignActivity::class.java else PdfToWordActivity::class.java
                                 )
                                 intent.putExtra("data", Gson().toJson(item))
                                 intent.putExtra("password", "")

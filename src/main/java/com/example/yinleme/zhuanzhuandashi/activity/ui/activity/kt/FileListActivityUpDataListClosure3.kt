@@ -324,7 +324,7 @@ class FileListActivityUpDataListClosure3(private val list: List<FileInForBean>, 
                     if (MyUtils.getFileType(item?.path).toUpperCase().contains("PDF")) {
                         try {
                             activity.InsertImageDOM(item?.path, "", item)
-                            val intent = Intent(activity, PdfToWordActivity::class.java)
+                            val intent = Intent(activity, if (activity.type == "pdfsign") PdfSignActivity::class.java else PdfToWordActivity::class.java)
                             intent.putExtra("data", Gson().toJson(item))
                             intent.putExtra("password", "")
                             intent.putExtra("type", activity.type)
