@@ -452,6 +452,15 @@ class PdfToWordActivity : BaseActivity<BasePresent>() {
             "转成TXT" -> "/ebook/eb2txt"
             "转成PDF" -> "/ebook/eb2pdf"
             "转成Word" -> "/ebook/eb2word"
+            "PDF转图片" -> "/pdf/pdf2img"
+            "PDF图片获取" -> "/pdf/pdfextractimage"
+            "PDF拆分" -> "/pdf/split"
+            "PDF旋转" -> "/pdf/rotate"
+            "Word转图片" -> "/doc/word2img"
+            "PPT转图片" -> "/doc/ppt2img"
+            "Excel转图片" -> "/doc/excel2img"
+            "CAD转图片" -> "/cad/cad2img"
+            "CAD版本转换" -> "/cad/cad2ver"
             else -> ""
         }
     }
@@ -546,6 +555,9 @@ class PdfToWordActivity : BaseActivity<BasePresent>() {
                 builder.addFormDataPart("password", pwd)
             }
             "PDF删减水印" -> {
+                builder.addFormDataPart("password", pwd)
+            }
+            "PDF转图片", "PDF图片获取", "PDF拆分", "PDF旋转" -> {
                 builder.addFormDataPart("password", pwd)
             }
         }
