@@ -198,7 +198,7 @@ public final class ServerStandIn {
             } else if (path.startsWith("/static/") && path.endsWith(".png")) {
                 send(ex, 200, "image/png", placeholderPng(path));
                 return;
-            } else if (seg.length == 3 && Conversions.ACTIONS.contains(seg[2]) && ex.getRequestMethod().equals("POST")) {
+            } else if (seg.length == 3 && (Conversions.ACTIONS.contains(seg[2]) || Merges.ACTIONS.contains(seg[2])) && ex.getRequestMethod().equals("POST")) {
                 synchronized (ServerStandIn.class) {
                     reply = upload(seg[2], p, parts);
                 }
@@ -534,7 +534,8 @@ public final class ServerStandIn {
                     throw new IOException("the test asked for this conversion to fail");
                 }
                 Path out = Files.createDirectories(dir.resolve("out").resolve(key));
-                Path result = Conversions.convert(action, params, inputs, out);
+                Path result = Merges.ACTIONS.contains(action) ? Merges.merge(action, params, inputs, out)
+                        : Conversions.convert(action, params, inputs, out);
                 d.newFileName = result.getFileName().toString();
                 d.size = Files.size(result);
                 d.result = result;

@@ -57,8 +57,9 @@ import java.util.concurrent.atomic.AtomicReference
  * Chooses the file for a home-page tool ("type", "title"): scans the storage for the tool's
  * extensions, lists them newest first by source (all, WeChat, QQ) and type tab, and hands the
  * tapped file on as FileInForBean JSON ("data") to the screen the tool needs. In batch mode
- * (tools that FilesImageManager allows a batch) and in merge mode ("isFileMerge") files are
- * ticked instead, and the batch goes on as a JSON list.
+ * (tools that FilesImageManager allows a batch) and in merge mode ("isFileMerge" or "isMerge") files
+ * are ticked instead, and the batch goes on as a JSON list (a merge to PdfMergeActivity, or back to
+ * it when it asked for more files).
  */
 class FileListActivity : BaseActivity<MainPresent>(), MainView {
 
@@ -124,7 +125,7 @@ class FileListActivity : BaseActivity<MainPresent>(), MainView {
         SearchFileManger.isExit = false
         type = intent.getStringExtra("type")
         title_2 = intent.getStringExtra("title").toString()
-        isFileMerge = intent.getBooleanExtra("isFileMerge", false)
+        isFileMerge = intent.getBooleanExtra("isFileMerge", false) || intent.getBooleanExtra("isMerge", false)
         binding.activityFileListTitle.text = title_2
         binding.activityFileListBack.setOnClickListener { finish() }
         binding.activityFileListUnzipHint.visibility = if (title_2 == "解压文件") View.VISIBLE else View.GONE
@@ -183,14 +184,19 @@ class FileListActivity : BaseActivity<MainPresent>(), MainView {
                 MyToastUtils.showToast("请选择文件!")
                 return@setOnClickListener
             }
-            // A batch to pack goes to the zip screen, any other batch to the batch conversion.
-            if (isPiLiang) {
-                val intent = Intent(this, if (title_2 == "ZIP压缩") ZipFileActivity::class.java else PiLiangActivity::class.java)
+            if (isFileMerge && list.size < 2 && callingActivity == null) {
+                MyToastUtils.showToast("请至少选择两个文件!")
+                return@setOnClickListener
+            }
+            // A batch to pack goes to the zip screen, a merge to the merge screen, any other batch
+            // to the batch conversion.
+            if (isPiLiang || isFileMerge) {
+                val intent = Intent(this, if (isFileMerge) PdfMergeActivity::class.java else if (title_2 == "ZIP压缩") ZipFileActivity::class.java else PiLiangActivity::class.java)
                 intent.putExtra("data", Gson().toJson(list))
                 intent.putExtra("password", "")
                 intent.putExtra("title", title_2)
                 intent.putExtra("type", type)
-                startActivity(intent)
+                if (callingActivity != null) setResult(RESULT_OK, intent) else startActivity(intent)
                 finish()
             }
         }
