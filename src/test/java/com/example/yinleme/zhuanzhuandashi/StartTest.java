@@ -69,11 +69,11 @@ public class StartTest {
         Activity main = StartRun.toMain();
         int[] grids = {R.id.fragment_home_tuijian_rv, R.id.fragment_home_pdftoother_rv,
                 R.id.fragment_home_othertopdf_rv, R.id.fragment_home_filemanage_rv};
-        int[] tiles = {4, 7, 7, 12};
+        int[] tiles = {4, 7, 7, 15};
         for (int i = 0; i < grids.length; i++) {
             assertEquals(tiles[i], main.<RecyclerView>findViewById(grids[i]).getChildCount());
         }
-        View tile = main.<RecyclerView>findViewById(R.id.fragment_home_filemanage_rv).getChildAt(7);
+        View tile = main.<RecyclerView>findViewById(R.id.fragment_home_filemanage_rv).getChildAt(10);
         assertEquals(List.of("图片加水印"), texts(tile));
         tile.performClick();
         FileListActivity list = (FileListActivity) follow(main);
