@@ -153,7 +153,14 @@ public class ImageSignActivityTest {
         assertNotSame(before, text.getTypeface());
         activity.getBinding().activityImageSignSave.performClick();
         waitFor(() -> saved().length > 0, 10000);
-        assertEquals(1, saved().length);
+        Bitmap out = BitmapFactory.decodeFile(saved()[0].getAbsolutePath());
+        int dark = 0;
+        for (int px = 0; px < 600; px++) {
+            for (int py = 0; py < 400; py++) {
+                dark += (px < 300 || py < 200) && Color.red(out.getPixel(px, py)) < 128 ? 1 : 0;
+            }
+        }
+        assertTrue("no text in the saved picture: " + dark, dark > 50);
     }
 
     @Test
