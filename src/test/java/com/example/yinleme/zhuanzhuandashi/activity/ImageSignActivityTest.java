@@ -121,14 +121,7 @@ public class ImageSignActivityTest {
         int y1 = (int) ((y + text.getHeight() - top) / scale);
         assertTrue("the text lies outside the picture", x0 >= 0 && y0 >= 0 && x1 <= 600 && y1 <= 400);
 
-        int dark = 0;
-        for (int px = x0; px < x1; px++) {
-            for (int py = y0; py < y1; py++) {
-                if (Color.red(out.getPixel(px, py)) < 128) {
-                    dark++;
-                }
-            }
-        }
+        int dark = dark(out, x0, y0, x1, y1);
         assertTrue("no text in the saved picture at its place: " + dark, dark > 50);
         // Away from the text (and from the mark at the bottom right) the picture is unchanged.
         assertTrue(x1 < 595 || y0 > 200 || y1 < 200);
@@ -154,13 +147,22 @@ public class ImageSignActivityTest {
         activity.getBinding().activityImageSignSave.performClick();
         waitFor(() -> saved().length > 0, 10000);
         Bitmap out = BitmapFactory.decodeFile(saved()[0].getAbsolutePath());
+        // Away from the mark at the bottom right.
+        int dark = dark(out, 0, 0, 600, 200) + dark(out, 0, 200, 300, 400);
+        assertTrue("no text in the saved picture: " + dark, dark > 50);
+    }
+
+    /** The dark pixels of the picture in the rectangle. */
+    private static int dark(Bitmap out, int x0, int y0, int x1, int y1) {
         int dark = 0;
-        for (int px = 0; px < 600; px++) {
-            for (int py = 0; py < 400; py++) {
-                dark += (px < 300 || py < 200) && Color.red(out.getPixel(px, py)) < 128 ? 1 : 0;
+        for (int px = x0; px < x1; px++) {
+            for (int py = y0; py < y1; py++) {
+                if (Color.red(out.getPixel(px, py)) < 128) {
+                    dark++;
+                }
             }
         }
-        assertTrue("no text in the saved picture: " + dark, dark > 50);
+        return dark;
     }
 
     @Test

@@ -111,11 +111,9 @@ public final class ServerStandIn {
         dir = Files.createTempDirectory("server-standin");
         appSecret = hex(16);
         // The fonts that ImageSignActivity's list downloads from ttf/: copies of a font that this machine has.
-        Files.createDirectories(dir.resolve("ttf"));
-        for (String name : List.of("kaiti.ttf", "songti.ttf", "heiti.ttf")) {
-            if (Files.exists(FONT)) {
-                Files.copy(FONT, dir.resolve("ttf").resolve(name));
-            }
+        Path fonts = Files.createDirectories(dir.resolve("ttf"));
+        for (String name : Files.exists(FONT) ? List.of("kaiti.ttf", "songti.ttf", "heiti.ttf") : List.<String>of()) {
+            Files.copy(FONT, fonts.resolve(name));
         }
         work = Executors.newSingleThreadExecutor(ServerStandIn::daemon);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -194,8 +192,9 @@ public final class ServerStandIn {
             }
             String[] seg = path.split("/");
             Object reply;
-            if (path.startsWith("/api/ttf/") && seg.length == 4 && Files.isRegularFile(dir.resolve("ttf").resolve(seg[3]))) {
-                serveFile(ex, dir.resolve("ttf").resolve(seg[3]));
+            Path font = seg.length == 4 && path.startsWith("/api/ttf/") ? dir.resolve("ttf").resolve(seg[3]) : null;
+            if (font != null && Files.isRegularFile(font)) {
+                serveFile(ex, font);
                 return;
             } else if (path.startsWith("/api/")) {
                 synchronized (ServerStandIn.class) {

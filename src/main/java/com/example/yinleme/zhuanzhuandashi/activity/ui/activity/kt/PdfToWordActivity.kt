@@ -554,10 +554,7 @@ class PdfToWordActivity : BaseActivity<BasePresent>() {
                 builder.addFormDataPart("page_value", "")
                 builder.addFormDataPart("password", pwd)
             }
-            "PDF删减水印" -> {
-                builder.addFormDataPart("password", pwd)
-            }
-            "PDF转图片", "PDF图片获取", "PDF拆分", "PDF旋转" -> {
+            "PDF删减水印", "PDF转图片", "PDF图片获取", "PDF拆分", "PDF旋转" -> {
                 builder.addFormDataPart("password", pwd)
             }
         }
