@@ -29,6 +29,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -39,6 +40,7 @@ import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.LookTextActiv
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.OpenVipActivity;
 import com.example.yinleme.zhuanzhuandashi.bean.BaseSocketBean;
 import com.example.yinleme.zhuanzhuandashi.bean.LoginBean;
+import com.example.yinleme.zhuanzhuandashi.bean.ServiceAddressBean;
 import com.example.yinleme.zhuanzhuandashi.event.FilesEvent;
 import com.example.yinleme.zhuanzhuandashi.event.MyEvent;
 import com.example.yinleme.zhuanzhuandashi.event.OpenVipEvent;
@@ -62,6 +64,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.MultipartBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -690,6 +694,23 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
         Intent intent = new Intent(this, OpenVipActivity.class);
         intent.putExtra("handleType", type);
         startActivity(intent);
+    }
+
+    /**
+     * The upload form's common fields: userid, the server's AppSecret and serverid, and a file_key,
+     * twenty random decimal digits then MD5, sent as a 32 character hex key.
+     */
+    public MultipartBody.Builder getFormBuilder(ServiceAddressBean bean) {
+        String fileKey = "";                          //随机生成 32位 文件Key
+        for (int i = 0; i < 20; i++) {
+            fileKey += (int) (Math.random() * 10);
+        }
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        builder.addFormDataPart("userid", mApp.getUserId_2());
+        builder.addFormDataPart("AppSecret", bean.getData().getAppSecret());
+        builder.addFormDataPart("serverid", bean.getData().getServerid());
+        builder.addFormDataPart("file_key", EncryptUtils.encryptMD5ToString(fileKey));
+        return builder;
     }
 
     /**

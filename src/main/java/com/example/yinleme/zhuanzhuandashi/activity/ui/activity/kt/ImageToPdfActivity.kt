@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ConvertUtils
-import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.FileUtils
 import com.example.yinleme.zhuanzhuandashi.App
 import com.example.yinleme.zhuanzhuandashi.R
@@ -496,15 +495,7 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
      * compression) with the JPG choice (compression), and every image in the grid's order.
      */
     fun getRequestBody(bean: ServiceAddressBean): MultipartBody {
-        var key = ""                          //随机生成 32位 文件Key
-        for (i in 0..19) {
-            key += ((Math.random() * 10).toInt()).toString()
-        }
-        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        builder.addFormDataPart("userid", mApp.userId_2)
-        builder.addFormDataPart("AppSecret", bean.data.appSecret)
-        builder.addFormDataPart("serverid", bean.data.serverid)
-        builder.addFormDataPart("file_key", EncryptUtils.encryptMD5ToString(key))
+        val builder = getFormBuilder(bean)
         when (title_2) {
             "图片格式转换" -> {
                 builder.addFormDataPart(

@@ -6,7 +6,6 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.EncryptUtils
 import com.example.yinleme.zhuanzhuandashi.App
 import com.example.yinleme.zhuanzhuandashi.adapter.PdfMergeAdapter
 import com.example.yinleme.zhuanzhuandashi.base.BaseActivity
@@ -168,15 +167,7 @@ class PdfMergeActivity : BaseActivity<BasePresent>() {
      * The upload form: the common fields, the output name, and the files in the list's order.
      */
     fun getRequestBody(bean: ServiceAddressBean, name: String): MultipartBody {
-        var fileKey = ""                          //随机生成 32位 文件Key
-        for (i in 0..19) {
-            fileKey += ((Math.random() * 10).toInt()).toString()
-        }
-        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        builder.addFormDataPart("userid", mApp.userId_2)
-        builder.addFormDataPart("AppSecret", bean.data.appSecret)
-        builder.addFormDataPart("serverid", bean.data.serverid)
-        builder.addFormDataPart("file_key", EncryptUtils.encryptMD5ToString(fileKey))
+        val builder = getFormBuilder(bean)
         builder.addFormDataPart("file_name", name)
         /*添加文件*/
         for (i in 0 until mList.size - 1) {

@@ -10,7 +10,6 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.EncryptUtils
 import com.example.yinleme.zhuanzhuandashi.App
 import com.example.yinleme.zhuanzhuandashi.R
 import com.example.yinleme.zhuanzhuandashi.base.BaseActivity
@@ -180,15 +179,7 @@ class PdfSignActivity : BaseActivity<BasePresent>() {
      * transparency in percent (water_alpha) and the placing (water_show: single or more).
      */
     fun getRequestBody(bean: ServiceAddressBean): MultipartBody {
-        var fileKey = ""                          //随机生成 32位 文件Key
-        for (i in 0..19) {
-            fileKey += ((Math.random() * 10).toInt()).toString()
-        }
-        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        builder.addFormDataPart("userid", mApp.userId_2)
-        builder.addFormDataPart("AppSecret", bean.data.appSecret)
-        builder.addFormDataPart("serverid", bean.data.serverid)
-        builder.addFormDataPart("file_key", EncryptUtils.encryptMD5ToString(fileKey))
+        val builder = getFormBuilder(bean)
         builder.addFormDataPart("password", pwd)
         builder.addFormDataPart("water_alpha", when (binding.activityPdfSignAlpha.checkedRadioButtonId) {
             R.id.activity_pdf_sign_alpha25 -> "25"

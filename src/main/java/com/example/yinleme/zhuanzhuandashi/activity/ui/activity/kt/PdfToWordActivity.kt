@@ -472,17 +472,8 @@ class PdfToWordActivity : BaseActivity<BasePresent>() {
         /*
       * 设置上传的参数
       * */
-        var fileKey = "";                          //随机生成 32位 文件Key
-        // Twenty random decimal digits, then MD5, sent as a 32 character hex file_key.
-        for (i in 0..19) {
-            fileKey += ((Math.random() * 10).toInt()).toString()
-        }
         var requestBody: MultipartBody
-        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        builder.addFormDataPart("userid", mApp.userId_2)
-        builder.addFormDataPart("AppSecret", bean.data.appSecret)
-        builder.addFormDataPart("serverid", bean.data.serverid)
-        builder.addFormDataPart("file_key", EncryptUtils.encryptMD5ToString(fileKey))
+        val builder = getFormBuilder(bean)
         //非会员限制免费转换页数
         if (AdUtils.isPDFMaJia(this) && App.isVip == "0") {
             builder.addFormDataPart("page_value", App.OtherFreePage.toString())

@@ -11,7 +11,6 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.EncryptUtils
 import com.example.yinleme.zhuanzhuandashi.App
 import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.MainActivity
 import com.example.yinleme.zhuanzhuandashi.base.BaseActivity
@@ -474,15 +473,7 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
      * title.
      */
     fun getRequestBody(bean: ServiceAddressBean, item: FileInForBean, pwd: String): MultipartBody {
-        var key = ""                          //随机生成 32位 文件Key
-        for (i in 0..19) {
-            key += ((Math.random() * 10).toInt()).toString()
-        }
-        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-        builder.addFormDataPart("userid", mApp.userId_2)
-        builder.addFormDataPart("AppSecret", bean.data.appSecret)
-        builder.addFormDataPart("serverid", bean.data.serverid)
-        builder.addFormDataPart("file_key", EncryptUtils.encryptMD5ToString(key))
+        val builder = getFormBuilder(bean)
         //非会员限制免费转换页数
         if (AdUtils.isPDFMaJia(this) && App.isVip == "0") {
             builder.addFormDataPart("page_value", App.OtherFreePage.toString())
