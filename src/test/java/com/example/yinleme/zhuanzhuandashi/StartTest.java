@@ -5,6 +5,7 @@ import static com.example.yinleme.zhuanzhuandashi.StartRun.follow;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.launch;
 import static com.example.yinleme.zhuanzhuandashi.StartRun.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,8 @@ import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -85,6 +89,19 @@ public class StartTest {
         assertEquals(picture.getAbsolutePath(), new Gson().fromJson(sign.getStringExtra("data"), FileInForBean.class).getPath());
         assertEquals("图片加水印", sign.getStringExtra("title"));
         assertEquals("imagesign", sign.getStringExtra("type"));
+    }
+
+    @Test
+    public void theFilesTabOpenedByIntentHandsBackToHome() throws Exception {
+        StartRun.toMain();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("isFlies", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertTrue(main.<RadioButton>findViewById(R.id.main_files).isChecked());
+        assertFalse(main.findViewById(R.id.fragment_home_tuijian_rv).isShown());
+
+        click(main, R.id.main_shouye);
+        StartRun.idle(500);
+        assertTrue(main.findViewById(R.id.fragment_home_tuijian_rv).isShown());
     }
 
     @Test

@@ -259,7 +259,7 @@ public class MainActivity extends BaseActivity<BasePresent> {
         }
 
         if (getIntent().getBooleanExtra("isFlies", false)) {
-            switchFragment(fragments.get(1));
+            main_files.setChecked(true);
         }
 
 
