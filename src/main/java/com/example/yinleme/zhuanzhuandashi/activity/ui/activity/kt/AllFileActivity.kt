@@ -176,7 +176,7 @@ class AllFileActivity : BaseActivity<BasePresent>() {
                         rootPath = item.absolutePath
                         rootFile = item
                         findViewById<TextView>(R.id.activity_all_file_path).text = rootPath
-                        AllFileList = rootFile!!.listFiles()!!.toMutableList()
+                        AllFileList = rootFile!!.listFiles()?.toMutableList() ?: mutableListOf()
                         fileList = dataSort(getTypeList(AllFileList), App.ASC)
                         // Unlike going up, opening an empty folder switches to the empty-state
                         // text and keeps the old adapter data in memory.
