@@ -220,9 +220,12 @@ class CadListActivity : BaseActivity<BasePresent>() {
                 return
             }
             MyLogUtils.testLog("newPaht===" + newPaht)
-            // The result of copy is not checked, so the success toast appears even if the source
-            // zip is missing.
-            FileUtils.copy(App.APP_DOWN_PATH + fileName, newPaht)
+            // If the copy fails, for example because the source zip is missing, a failure toast is
+            // shown instead.
+            if (!FileUtils.copy(App.APP_DOWN_PATH + fileName, newPaht)) {
+                MyToastUtils.showToast("保存失败!")
+                return
+            }
             // Without the gallery update the new file may not show in media apps until a rescan.
             MyUtils.updateGallery(this, newPaht)
             MyToastUtils.showLongToast("文件已保存在: 内部存储/DCIM/" + fileName + " 目录下")
