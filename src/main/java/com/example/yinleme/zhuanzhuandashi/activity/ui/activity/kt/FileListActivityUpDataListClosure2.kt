@@ -73,7 +73,9 @@ class FileListActivityUpDataListClosure2(list: List<FileInForBean>?, private val
             // 在后台线程加载缩略图
             val runnable = FileListActivityUpDataListConvertRunnableClosure2x1(item, files_list4_image, activity)
             // The task gets the item, the view reference and the activity. It runs outside the
-            // adapter, so it may finish after the row has been rebound.
+            // adapter, so it may finish after the row has been rebound; the tag drops that late
+            // thumbnail.
+            files_list4_image.get()?.setTag(R.id.item_files_list4_image, item?.path)
             ThreadManager.getInstance().run(runnable)
         }
 
@@ -375,9 +377,9 @@ class FileListActivityUpDataListClosure2(list: List<FileInForBean>?, private val
 
 
     /**
-     * Each position reports its own view type, so rows are recycled only within the same position.
+     * Uses the adapter's own view types, so header, footer and loading rows keep their reserved types.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        return super.getItemViewType(position)
     }
 }

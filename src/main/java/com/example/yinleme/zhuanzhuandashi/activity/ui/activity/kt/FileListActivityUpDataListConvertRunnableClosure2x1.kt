@@ -28,6 +28,9 @@ class FileListActivityUpDataListConvertRunnableClosure2x1(
         // When no cover can be produced this is null, and the no_video drawable is shown instead.
         thumbImage.element = JniManager.getVideoCover(bean?.path)
         imageview.get()!!.post {
+            if (imageview.get()!!.getTag(R.id.item_files_list4_image) != bean?.path) {
+                return@post
+            }
             if (thumbImage.element != null) {
                 imageview.get()!!.setImageBitmap(thumbImage.element)
             } else {
