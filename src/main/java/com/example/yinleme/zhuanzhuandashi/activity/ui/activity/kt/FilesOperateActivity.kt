@@ -196,16 +196,17 @@ class FilesOperateActivity  : BaseActivity<BasePresent>(){
         }
     }
     fun delete(str:String,del:Boolean,namelist: List<String>){
+        val errorBean = BaseSocketBean()
         ApiManage.getApi().delFile(str)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorReturn {
-                BaseSocketBean()
+                errorBean
             }.doOnNext{
                 dismissDialog()
-                // This null check can never fail, because RxJava never emits null and errors are
-                // replaced by a bean.
-                if (it != null){
+                // Errors are replaced by errorBean, so only a real server response passes this
+                // check.
+                if (it !== errorBean){
                     if (del){
                         // Each name is checked as a file in the download folder and as a directory
                         // in the unzip folder.
