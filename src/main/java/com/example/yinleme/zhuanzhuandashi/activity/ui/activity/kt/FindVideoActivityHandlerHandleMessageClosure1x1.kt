@@ -45,6 +45,9 @@ class FindVideoActivityHandlerHandleMessageClosure1x1 internal constructor(priva
                     override fun run() {
                         val bitmap = JniManager.getVideoCover(item?.path)
                         imageview!!.post {
+                            if (imageview.getTag(R.id.item_find_video_list_im) != item?.path) {
+                                return@post
+                            }
                             if (bitmap != null) {
                                 imageview.setImageBitmap(bitmap)
                             } else {
@@ -53,8 +56,9 @@ class FindVideoActivityHandlerHandleMessageClosure1x1 internal constructor(priva
                         }
                     }
                 }
-                // Cover loading runs on a pool thread; a recycled holder may get a late cover from
-                // an earlier item.
+                // Cover loading runs on a pool thread; a late cover for an earlier item of a
+                // recycled holder is dropped.
+                imageview?.setTag(R.id.item_find_video_list_im, item?.path)
                 ThreadManager.getInstance().run(runnable)
                 checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (buttonView.isPressed) {
