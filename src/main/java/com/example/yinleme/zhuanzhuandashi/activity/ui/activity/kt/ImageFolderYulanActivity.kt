@@ -148,8 +148,8 @@ class ImageFolderYulanActivity : BaseActivity<BasePresent>() {
             }
 
             val fileUrls = java.util.ArrayList<String?>()
-            // A single file uses ACTION_SEND with one stream; any other count, including zero,
-            // takes the multiple-file branch.
+            // A single file uses ACTION_SEND with one stream; two or more take the multiple-file
+            // branch, and zero is reported as nothing to share.
             if (newFileList.size == 1) {
                 // The authority must match the FileProvider declared as "<package>.fileprovider"
                 // or getUriForFile throws.
@@ -160,6 +160,8 @@ class ImageFolderYulanActivity : BaseActivity<BasePresent>() {
                 // branch uses the first file's path.
                 shareIntent.type = FilesImageManager.getInstance().getType(fileName)
                 startActivity(Intent.createChooser(shareIntent, "分享${fileName}到"))
+            } else if (newFileList.isEmpty()) {
+                MyToastUtils.showToast("没有可分享的文件")
             } else {
                 val packageName = packageManager.getPackageInfo(packageName, 0).packageName
                 val sendIntent = Intent().apply {
@@ -177,7 +179,7 @@ class ImageFolderYulanActivity : BaseActivity<BasePresent>() {
 
                     putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriList)//多个uri的list
                     putCharSequenceArrayListExtra(Intent.EXTRA_TEXT, contextList)//每个文件的信息
-                    // With an empty list this index throws, so sharing an empty folder fails here.
+                    // The list holds at least two files here, so index 0 is present.
                     val path = newFileList[0]
                     val size = newFileList.size
                     MyLogUtils.testLog("list path===" + path + " list size==" + size)
