@@ -102,11 +102,15 @@ class ImageYuLanActivity : BaseActivity<BasePresent>(), ImageYuLanAdapter.OnItem
                 MyUtils.unZipFiles(inputZipFile, unZipPath)
             } catch (e: java.lang.Exception) {
                 MyLogUtils.testLog("解压失败")
+                val failMessage=Message()
+                failMessage.what=2
+                handler?.sendMessage(failMessage)
+                return@Runnable
             }
 
-            // listFiles returns null when the folder was never created, and toMutableList then
-            // throws on the worker thread.
-            files = rootfile!!.listFiles().toMutableList()
+            // listFiles returns null when the folder was never created, which is read as an
+            // empty list.
+            files = rootfile!!.listFiles()?.toMutableList() ?: mutableListOf()
             files.forEach { file ->
                 var imageToPdfBean=ImageToPdfBean()
                 imageToPdfBean.url=file.absolutePath
