@@ -414,6 +414,7 @@ class OpenVipActivity : BaseActivity<BasePresent>() {
                                 packList = it.data
 
                             } else {
+                                packList.clear()
                                 it.data.forEach { bean ->
                                     if (!bean.name.contains("天会员")) packList.add(bean)
                                 }
@@ -452,7 +453,7 @@ class OpenVipActivity : BaseActivity<BasePresent>() {
             .doOnError {
                 dismissDialog()
                 MyToastUtils.showToast("服务异常!")
-            }.subscribe()
+            }.subscribe({}, {})
     }
 
     fun getSinglePack() {
@@ -489,7 +490,7 @@ class OpenVipActivity : BaseActivity<BasePresent>() {
             .doOnError {
                 dismissDialog()
                 MyToastUtils.showToast("服务异常!")
-            }.subscribe()
+            }.subscribe({}, {})
     }
 
     fun getBuyInFor(num: String) {
@@ -553,7 +554,7 @@ class OpenVipActivity : BaseActivity<BasePresent>() {
             .doOnError {
                 dismissDialog()
                 MyToastUtils.showToast("服务异常!")
-            }.subscribe()
+            }.subscribe({}, {})
     }
 
     fun zhifubaoPay(orderInfo: String) {
