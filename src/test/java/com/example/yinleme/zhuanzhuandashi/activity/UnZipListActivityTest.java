@@ -80,6 +80,20 @@ public class UnZipListActivityTest {
         assertEquals("second file", Files.readString(new File(folder, "two.txt").toPath()));
     }
 
+    @Test
+    public void aDamagedArchiveShowsTheFailureAndUnzipsNothing() throws Exception {
+        File broken = new File(Environment.getExternalStorageDirectory(), "Download/unzip-broken.zip");
+        broken.getParentFile().mkdirs();
+        Files.writeString(broken.toPath(), "not a zip");
+        PdfToWordActivity activity = PdfToWordActivityTest.open(broken, "解压文件", "unzipfile");
+        click(activity, R.id.activity_pdf_to_word_start);
+
+        waitFor(() -> "解压失败!".equals(toast()), 10000);
+        assertEquals("解压失败!", toast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(new File(App.APP_UNZIP_PATH, "unzip-broken").exists());
+    }
+
     private static void typePassword(PdfToWordActivity activity, String password) {
         click(activity, R.id.activity_pdf_to_word_start);
         Dialog dialog = ShadowDialog.getLatestDialog();

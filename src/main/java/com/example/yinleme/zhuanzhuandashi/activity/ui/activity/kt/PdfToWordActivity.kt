@@ -234,7 +234,14 @@ class PdfToWordActivity : BaseActivity<BasePresent>() {
         MyLogUtils.testLog("filePath:$filePath")
         // Encrypted archives wait for a password from the dialog; plain ones are extracted at once
         // on a worker thread.
-        if (ZipFile(zfile).isEncrypted) {
+        val encrypted = try {
+            ZipFile(zfile).isEncrypted
+        } catch (e: Exception) {
+            MyLogUtils.testLog("解压失败==" + e)
+            handler.sendEmptyMessage(2)
+            return
+        }
+        if (encrypted) {
             dismissDialog()
             showPasswordDialog(this, zfile, null, object : PasswordCallBack {
                 override fun callBack(isSuc: String) {
@@ -324,7 +331,7 @@ class PdfToWordActivity : BaseActivity<BasePresent>() {
             }.doOnError {
                 dismissDialog()
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
@@ -360,7 +367,7 @@ class PdfToWordActivity : BaseActivity<BasePresent>() {
                 dismissDialog()
                 MyToastUtils.showToast("服务异常!")
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
@@ -407,7 +414,7 @@ class PdfToWordActivity : BaseActivity<BasePresent>() {
                 dismissDialog()
                 MyToastUtils.showToast("服务异常!")
             }
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     /**
@@ -655,7 +662,7 @@ class PdfToWordActivity : BaseActivity<BasePresent>() {
             .onErrorReturn { null }
             .doOnNext { }
             .doOnError { }
-            .subscribe()
+            .subscribe({ }, { })
 
     }
 
@@ -669,7 +676,7 @@ class PdfToWordActivity : BaseActivity<BasePresent>() {
             .onErrorReturn({ null })
             .doOnNext({ })
             .doOnError({ })
-            .subscribe()
+            .subscribe({ }, { })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
