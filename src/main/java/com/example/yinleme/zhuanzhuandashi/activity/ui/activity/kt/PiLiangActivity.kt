@@ -194,7 +194,7 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
                 } else {
                     //上传转换失败
                     upLog(Gson().toJson(bean), "上传文件错误==上传失败")
-                    upRecord("2", fileKey)
+                    bean?.file_key?.let { upRecord("2", it) }
                     failHint(layout, item)
                 }
             }
@@ -338,7 +338,7 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
         item.status = -1
         mAdapter?.notifyItemChanged(item.mindex)
         start = false
-        layout.postDelayed({ getGoToFile() }, 1000)
+        layout.postDelayed({ if (!isFinishing && !isDestroyed) getGoToFile() }, 1000)
     }
 
     /**
