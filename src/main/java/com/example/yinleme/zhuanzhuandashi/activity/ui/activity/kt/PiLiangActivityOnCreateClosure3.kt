@@ -186,12 +186,14 @@ class PiLiangActivityOnCreateClosure3 internal constructor(private val activity:
             val nnSize = item?.size
             size!!.text = "压缩前：" + MyUtils.FormetFileSize(nnSize!!)
         } else {
-            // The divider line is not touched in this branch, so a recycled row keeps its last
-            // line visibility.
+            // The divider line shows again here, since rows are recycled.
             size2!!.visibility = View.GONE;
+            line!!.visibility = View.VISIBLE
             val nnSize = item?.size
             size!!.text = MyUtils.FormetFileSize(nnSize!!);
         }
+        linearLayout!!.visibility = View.GONE
+        delete.visibility = View.VISIBLE
         when {
             item?.status == 0 -> {// 等待中
                 if (initLayout != null) {
@@ -253,7 +255,7 @@ class PiLiangActivityOnCreateClosure3 internal constructor(private val activity:
                 }
                 status1!!.setText("压缩完成")
                 // Only the completed state shows the result buttons and hides the operation
-                // button; other states never restore them.
+                // button; other states keep the defaults set before this block.
                 linearLayout!!.visibility = View.VISIBLE
                 delete.visibility = View.GONE
             }
