@@ -125,4 +125,17 @@ public class StartTest {
         assertEquals(TbsWebviewActivity.class, preview.getClass());
         assertEquals(pdf.getAbsolutePath(), preview.getIntent().getStringExtra("path"));
     }
+
+    @Test
+    public void aFileOpenedWithoutATypeOpensThePreview() throws Exception {
+        File text = new File(Environment.getExternalStorageDirectory(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(text)) {
+            out.write("notes".getBytes());
+        }
+        Activity start = launch(new Intent(Intent.ACTION_VIEW, Uri.fromFile(text)));
+        click(ShadowDialog.getLatestDialog(), R.id.dialog_yinsi_ok);
+        Activity preview = follow(start);
+        assertEquals(TbsWebviewActivity.class, preview.getClass());
+        assertEquals(text.getAbsolutePath(), preview.getIntent().getStringExtra("path"));
+    }
 }

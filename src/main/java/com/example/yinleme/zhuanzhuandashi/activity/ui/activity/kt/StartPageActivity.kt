@@ -294,8 +294,8 @@ class StartPageActivity : AppCompatActivity() {
             }
 
             // A PdfReader is opened first, so an encrypted PDF throws before the preview starts. A
-            // message containing "password" opens the password dialog. Other failures leave the
-            // user on this screen with no navigation.
+            // message containing "password" opens the password dialog. Other failures still open
+            // the preview.
             if (MyUtils.getFileType(path).toUpperCase().contains("PDF")) {
                 try {
                     InsertImageDOM(path, "")
@@ -305,13 +305,15 @@ class StartPageActivity : AppCompatActivity() {
                     if (e.message.toString().contains("password")) {
 
                         showPwdDialog(path)
+                    } else {
+                        gotoYulan(path, "")
                     }
                 }
 
-            } else if (intent.type!!.contains("video")) {
+            } else if (intent.type?.contains("video") == true) {
                 //视频
                 gotoVideoYulan(path)
-            } else if (intent.type!!.contains("zip")) {
+            } else if (intent.type?.contains("zip") == true) {
                 //解压
                 gotoZipYulan(path)
             } else {
@@ -336,13 +338,15 @@ class StartPageActivity : AppCompatActivity() {
                     } catch (e: Exception) {
                         if (e.message.toString().contains("password")) {
                             showPwdDialog(path)
+                        } else {
+                            gotoYulan(path, "")
                         }
 
                     }
-                } else if (intent.type!!.contains("video")) {
+                } else if (intent.type?.contains("video") == true) {
                     //视频
                     gotoVideoYulan(path)
-                } else if (intent.type!!.contains("zip")) {
+                } else if (intent.type?.contains("zip") == true) {
                     //解压
                     gotoZipYulan(path)
                 } else {
@@ -501,7 +505,7 @@ class StartPageActivity : AppCompatActivity() {
 
     /**
      * The dialog is created once and reused, and the layout and listeners are set again on each
-     * show. Tapping outside only closes the dialog, while cancel also finishes the activity.
+     * show. Tapping outside, back and cancel all close the dialog and finish the activity.
      */
     fun showPwdDialog(path: String) {
         if (dlg == null) {
@@ -510,6 +514,9 @@ class StartPageActivity : AppCompatActivity() {
         dlg?.show()
         dlg?.setCanceledOnTouchOutside(true)
         dlg?.setCancelable(true)
+        dlg?.setOnCancelListener {
+            finish()
+        }
         val window = dlg?.window!!
         window.setContentView(R.layout.dialog_pwd_edit)
         window.setBackgroundDrawableResource(R.color.transparency)
