@@ -277,6 +277,7 @@ class TbsWebviewActivity : BaseActivity<BasePresent>() {
             findViewById<TextView>(R.id.activity_tbs_webview_zhuanhuan).text = title
         }
         findViewById<TextView>(R.id.activity_tbs_webview_zhuanhuan).setOnClickListener {
+            save = false
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     FilesImageManager.getInstance().goToZhuanhuan(
