@@ -443,8 +443,8 @@ class UnZipListActivity : BaseActivity<BasePresent>() {
             val packageName = packageManager.getPackageInfo(packageName, 0).packageName
             val intent = Intent(Intent.ACTION_SEND)
             var path = ArrayList<String>()
-            // One entry is shared with ACTION_SEND. Any other count uses ACTION_SEND_MULTIPLE, and
-            // the MIME type comes from the first file only.
+            // One entry is shared with ACTION_SEND. More than one uses ACTION_SEND_MULTIPLE, and
+            // the MIME type comes from the first file only. An empty list shares nothing.
             if(newFileList.size  == 1){
                 val uri = FileProvider.getUriForFile(
                     this@UnZipListActivity,
@@ -457,7 +457,7 @@ class UnZipListActivity : BaseActivity<BasePresent>() {
                 // from the launch path, not the listed file's name.
                 intent.type = FilesImageManager.getInstance().getType(fileName)
                 startActivity(Intent.createChooser(intent, "分享" + fileName + "到"))
-            }else{
+            }else if(newFileList.size > 1){
                 val shareIntent =  Intent (Intent.ACTION_SEND_MULTIPLE)
                 val list =  ArrayList<CharSequence>()
                 val uris = ArrayList<Uri>()
