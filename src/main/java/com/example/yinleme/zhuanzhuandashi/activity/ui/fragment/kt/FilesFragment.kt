@@ -693,7 +693,8 @@ class FilesFragment : BaseFragment() {
                                     page--
                                     MyToastUtils.showToast("没有更多数据!")
                                 } else if (file_type.isNotEmpty()) {
-                                    mAdapter?.setNewData(arrayListOf())
+                                    fileList = mutableListOf()
+                                    mAdapter?.setNewData(fileList)
                                     mAdapter?.notifyDataSetChanged()
                                     MyToastUtils.showToast("暂无相关文档!")
                                 } else {
@@ -1012,6 +1013,9 @@ class FilesFragment : BaseFragment() {
                                     FileUtils.rename(source2, name)
                                 }
                             }
+                            if (File(source).exists()) {
+                                FileUtils.rename(source, it.data.new_file_name)
+                            }
 
                         } else {
                             if (isPicFolder) {
@@ -1131,12 +1135,17 @@ class FilesFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.fragment_files_login).visibility =
             View.GONE
         page = 1
+        isLoadMore = false
         showDialog()
         MyUtils.copyOldFile()
         // The Handler is tied to the main thread's looper. If the view is destroyed within the 1s,
-        // requireView() in getList() throws.
+        // the reload is skipped.
         Handler().postDelayed({
-            getList()
+            if (view != null) {
+                getList()
+            } else {
+                dismissDialog()
+            }
         }, 1000)
         // VIPs get the ad container cleared and hidden. A non-VIP result leaves it as it is.
         if (App.isVip == "1") {
@@ -1306,7 +1315,7 @@ class FilesFragment : BaseFragment() {
                         "分享" + MyUtils.getUrlFileName(fileList.get(0).path) + "到"
                     )
                 );
-            } else {
+            } else if (fileList.size > 1) {
                 val pm: PackageManager = mainActivity!!.packageManager
                 //获取register值
                 val pi: PackageInfo =
