@@ -153,6 +153,8 @@ class FilesFragmentGetListClosure2x1(private val fragment: FilesFragment, list: 
             if (streamSizeTextView != null) {
                 streamSizeTextView.visibility = View.GONE
             }
+        } else {
+            streamSizeTextView?.visibility = View.VISIBLE
         }
 
         // The first branch wins. A missing file with status "5" hides only the share area. Missing
