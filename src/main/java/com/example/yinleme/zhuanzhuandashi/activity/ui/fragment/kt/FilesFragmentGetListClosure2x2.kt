@@ -86,7 +86,7 @@ class FilesFragmentGetListClosure2x2 internal constructor(private val fragment: 
                     // Signed images are stored under getSaveImagePath, not APP_DOWN_PATH.
                     helper?.setText(R.id.item_files_list2_size, com.example.yinleme.zhuanzhuandashi.utils.MyUtils.FormetFileSize(FileUtils.getFileLength(MyUtils.getSaveImagePath() + item.new_file_name!!)))
                 }else{
-                    helper?.setText(R.id.item_files_list2_size, com.example.yinleme.zhuanzhuandashi.utils.MyUtils.FormetFileSize(FileUtils.getFileLength(App.APP_DOWN_PATH + item.new_file_name!!)))
+                    helper?.setText(R.id.item_files_list2_size, com.example.yinleme.zhuanzhuandashi.utils.MyUtils.FormetFileSize(FileUtils.getFileLength(App.APP_DOWN_PATH + newName)))
                 }
             } else {
                 helper?.setText(R.id.item_files_list2_size, "")
@@ -120,6 +120,8 @@ class FilesFragmentGetListClosure2x2 internal constructor(private val fragment: 
         //取消文件大小显示
         if(FilesImageManager.folderImage.toUpperCase().contains(MyUtils.getFileType(item.new_file_name).toUpperCase())||item.handle_type == "unzipfile"){
             itemSizeText?.visibility = View.GONE
+        } else {
+            itemSizeText?.visibility = View.VISIBLE
         }
         helper?.itemView?.setOnClickListener {
             //标记已查看
