@@ -2,6 +2,7 @@ package com.example.yinleme.zhuanzhuandashi.activity.ui.fragment.kt
 
 import android.content.Intent
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -93,12 +94,12 @@ class FilesFragmentOnViewCreatedClosure6x1(
                 if (item.handle_type == "imagesign") {
                     holder?.setText(
                         R.id.item_files_list2_size,
-                        MyUtils.FormetFileSize(FileUtils.getFileLength(MyUtils.getSaveImagePath() + item.new_file_name!!))
+                        MyUtils.FormetFileSize(FileUtils.getFileLength(MyUtils.getSaveImagePath() + realName))
                     )
                 } else {
                     holder?.setText(
                         R.id.item_files_list2_size,
-                        MyUtils.FormetFileSize(FileUtils.getFileLength(App.APP_DOWN_PATH + item.new_file_name!!))
+                        MyUtils.FormetFileSize(FileUtils.getFileLength(App.APP_DOWN_PATH + realName))
                     )
                 }
             } else {
@@ -123,7 +124,7 @@ class FilesFragmentOnViewCreatedClosure6x1(
                 )
             } else {
                 ImageLoadUtils.loadImage(
-                    App.APP_DOWN_PATH + item.new_file_name,
+                    App.APP_DOWN_PATH + realName,
                     mImage,
                     R.drawable.jpg
                 )
@@ -184,12 +185,14 @@ class FilesFragmentOnViewCreatedClosure6x1(
         } else {
             mReadView?.visibility = View.GONE
         }
-        // Folders and unzip results have no single size, so the size view is hidden. It is never
-        // set back to visible, so a recycled row keeps it hidden.
+        // Folders and unzip results have no single size, so the size view is hidden. Other rows
+        // show it again, since rows are recycled.
         if (FilesImageManager.folderImage.toUpperCase()
                 .contains(MyUtils.getFileType(item.new_file_name).toUpperCase()) || item.handle_type == "unzipfile"
         ) {
             mNewFileSize?.visibility = View.GONE
+        } else {
+            mNewFileSize?.visibility = View.VISIBLE
         }
         // The click uses this row's item and realName, captured when the row was bound.
         holder?.itemView?.setOnClickListener {
@@ -287,15 +290,23 @@ class FilesFragmentOnViewCreatedClosure6x1(
                                 Thread(FilesFragmentOnViewCreatedConvertRunnable2Closure6x1x1x2x1(it, fragment, unZipPath, item)).start()
                             }
                         } else {
-                            // A plain archive is extracted on the calling thread, and gotoCad runs
-                            // only if extraction throws no exception.
-                            try {
-                                MyUtils.unZipFiles(file, unZipPath.get())
-                                MyToastUtils.showToast("解压成功!")
-                                fragment. gotoCad(unZipPath.get(),item?.handle_type)
-                            } catch (e: java.lang.Exception) {
-                                MyToastUtils.showToast("解压失败!")
-                            }
+                            // A plain archive is extracted on a worker thread, and gotoCad runs on
+                            // the main thread only if extraction throws no exception.
+                            Thread {
+                                try {
+                                    MyUtils.unZipFiles(file, unZipPath.get())
+                                    Handler(Looper.getMainLooper()).post {
+                                        MyToastUtils.showToast("解压成功!")
+                                        if (fragment.isAdded) {
+                                            fragment. gotoCad(unZipPath.get(),item?.handle_type)
+                                        }
+                                    }
+                                } catch (e: java.lang.Exception) {
+                                    Handler(Looper.getMainLooper()).post {
+                                        MyToastUtils.showToast("解压失败!")
+                                    }
+                                }
+                            }.start()
                         }
                     }
 
