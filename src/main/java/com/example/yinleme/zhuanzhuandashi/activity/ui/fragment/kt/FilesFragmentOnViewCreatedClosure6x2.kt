@@ -186,6 +186,8 @@ class FilesFragmentOnViewCreatedClosure6x2(private val fragment: FilesFragment, 
             || handletype == "unzipfile"
         ) {
             sizeTV?.visibility = View.GONE
+        } else {
+            sizeTV?.visibility = View.VISIBLE
         }
 
         // The branches are checked in order. A missing file with status "5" hides only the share
