@@ -48,6 +48,7 @@ import com.youth.banner.loader.ImageLoader
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -111,6 +112,8 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
      * are not refreshed by the event.
      */
     var mAdapter:BaseQuickAdapter<String,BaseViewHolder>?=null
+    private var bannerDisposable: Disposable? = null
+    private var configDisposable: Disposable? = null
 
     /**
      * Handles taps on fragment_home_banner6 by fixed index. Any position outside 0..3 does
@@ -750,13 +753,14 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
     /**
      * Fetches remote banners for fragment_home_banner. onErrorReturn turns a failure into a
      * fallback value built from the error, so doOnError downstream is normally not reached. The
-     * outcome is decided by the code and data checks in doOnNext. subscribe() drops the
-     * Disposable, so a response arriving after the view is destroyed still touches the views.
+     * outcome is decided by the code and data checks in doOnNext. The Disposable is held and
+     * disposed in onDestroyView, so a late response does not touch destroyed views.
      */
     fun getBanner( ){
         var observable:Observable<BannerBean> =
             ApiManage.getApi().getBanner("android")
-        observable.subscribeOn(Schedulers.io())//next切换到io线程
+        bannerDisposable?.dispose()
+        bannerDisposable = observable.subscribeOn(Schedulers.io())//next切换到io线程
             .observeOn(AndroidSchedulers.mainThread())//转回到主线程
             .onErrorReturn{
                 HomePageFragmentGetBannerClosure(it)
@@ -804,6 +808,14 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
             .subscribe()
     }
 
+    override fun onDestroyView() {
+        bannerDisposable?.dispose()
+        bannerDisposable = null
+        configDisposable?.dispose()
+        configDisposable = null
+        super.onDestroyView()
+    }
+
 
 
     /**
@@ -811,10 +823,11 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
      **/
     fun getConfigList(){
         // All four filter arguments are empty strings, so the request does not narrow the list.
-        // The same error-folding and unheld subscription apply as in getBanner.
+        // The same error-folding and held subscription apply as in getBanner.
         var observable:Observable<IconListBean> =
             ApiManage.getApi().getOpenList("","","","")
-        observable.subscribeOn(Schedulers.io())//next切换到io线程
+        configDisposable?.dispose()
+        configDisposable = observable.subscribeOn(Schedulers.io())//next切换到io线程
             .observeOn(AndroidSchedulers.mainThread())//转回到主线程
             .onErrorReturn {
                 HomePageFragmentGetConfigListClosure(it)
