@@ -25,6 +25,7 @@ import com.example.yinleme.zhuanzhuandashi.retrofitService.ApiManage
 import com.example.yinleme.zhuanzhuandashi.utils.MyToastUtils
 import com.example.yinleme.zhuanzhuandashi.widget.MyRecyclerViewDivider
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -39,6 +40,7 @@ class IssueListFragment : BaseFragment() {
     var id_2: String = ""//接受id
     var list: List<TagTitleBean.Data> = ArrayList()
     var isGetData = false//控制处理数据
+    private var listDisposable: Disposable? = null
     //创建试图
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_issue_list, container, false)
@@ -94,6 +96,8 @@ class IssueListFragment : BaseFragment() {
     //销毁
     override fun onDestroyView() {
         super.onDestroyView()
+        listDisposable?.dispose()
+        listDisposable = null
         // Drops the old items; the next load builds a fresh adapter anyway.
         list = java.util.ArrayList()
     }
@@ -110,7 +114,8 @@ class IssueListFragment : BaseFragment() {
 
     //获取列表
     fun getList_2() {
-        ApiManage.getApi()
+        listDisposable?.dispose()
+        listDisposable = ApiManage.getApi()
                 .getTagList(id_2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -171,6 +176,6 @@ class IssueListFragment : BaseFragment() {
                 .doOnError {
                     dismissDialog()
                     MyToastUtils.showToast("服务异常!")
-                }.subscribe()
+                }.subscribe({}, {})
     }
 }
