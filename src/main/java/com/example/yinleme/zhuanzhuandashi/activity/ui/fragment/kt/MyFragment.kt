@@ -40,6 +40,7 @@ import com.google.gson.Gson
 import com.umeng.analytics.MobclickAgent
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.text.SimpleDateFormat
@@ -59,6 +60,8 @@ class MyFragment : BaseFragment() {
     var phone: String = ""
     var packName: String = ""
     var isAdShow = false
+    private val disposables = CompositeDisposable()
+    private val refetchHandler = Handler()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -328,7 +331,7 @@ class MyFragment : BaseFragment() {
      * thread, so all view updates in doOnNext happen on the UI thread.
      */
     fun getInfor() {
-        ApiManage.getApi().getMy(mApp.token).subscribeOn(Schedulers.io())
+        disposables.add(ApiManage.getApi().getMy(mApp.token).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).onErrorReturn {
                 val myBean = MyBean()
                 myBean.code = -500
@@ -465,7 +468,7 @@ class MyFragment : BaseFragment() {
             }.doOnError {
                 dismissDialog()
                 MyToastUtils.showToast("获取我的信息失败!")
-            }.subscribe()
+            }.subscribe())
         // This runs immediately after subscribing, before the response has arrived. It therefore
         // sees the App values from the previous load, not the ones this request will write.
         MyUtils.checkVipTime()
@@ -677,7 +680,7 @@ class MyFragment : BaseFragment() {
             showDialog()
             // The refetch is delayed 500 ms after a payment event, and the dialog shown just
             // before it stays up until getInfor's callback dismisses it.
-            Handler().postDelayed(Runnable {
+            refetchHandler.postDelayed(Runnable {
                 getInfor()
             }, 500)
         } else {
@@ -811,6 +814,8 @@ class MyFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.getDefault().unregister(this)
+        refetchHandler.removeCallbacksAndMessages(null)
+        disposables.clear()
     }
 
 }
