@@ -23,8 +23,8 @@ public class BasePresent {
         if (mCompositeDisposable == null) {
             mCompositeDisposable = new CompositeDisposable();
         }
-        // Subscribing here starts the observable immediately. No consumer or error handler is
-        // passed.
-        mCompositeDisposable.add(observable.subscribe());
+        // Subscribing here starts the observable immediately. Items are ignored and errors are
+        // consumed here.
+        mCompositeDisposable.add(observable.subscribe(t -> { }, throwable -> { }));
     }
 }
