@@ -27,8 +27,11 @@ public class CountDownManager {
     private Disposable disposable;
 
     public void startCountDown() {
-        // Each call restarts from 60 but does not dispose a running subscription, so two calls
-        // leave two tickers decrementing the same counter.
+        // Each call restarts from 60 and disposes any running subscription first, so only one
+        // ticker decrements the counter.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         time = 60;
         disposable = Observable.interval(1, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Long>() {
