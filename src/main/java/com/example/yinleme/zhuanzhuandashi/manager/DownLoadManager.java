@@ -111,7 +111,7 @@ public class DownLoadManager {
         } catch (Exception e) {
             // If the downloader failed to initialize, it is set up again with the application
             // context; any other failure is dropped.
-            if (e.getMessage().contains("ExceptionInInitializerError")) {
+            if (e.getMessage() != null && e.getMessage().contains("ExceptionInInitializerError")) {
                 try {
                     FileDownloader.setup(App.getApp());
                 } catch (Exception ex) {
