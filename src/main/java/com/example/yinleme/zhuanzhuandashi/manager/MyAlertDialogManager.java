@@ -82,9 +82,12 @@ public class MyAlertDialogManager {
      * @param context
      */
     public void remove(Context context) {
-        // Only dismisses; the entry stays in the map and keeps a reference to the context.
+        // Dismisses the dialog and drops the entry so the context is no longer referenced.
         if (map != null && map.get(context) != null && map.get(context).isShowing()) {
             map.get(context).dismiss();
+        }
+        if (map != null) {
+            map.remove(context);
         }
     }
 
