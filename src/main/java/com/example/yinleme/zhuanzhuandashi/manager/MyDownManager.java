@@ -157,9 +157,11 @@ public class MyDownManager {
                         notificationManager.cancel(0);
 
                     }
+                    if (isrun) {
+                        context.unregisterReceiver(noti);
+                    }
                     isrun = false;
                     iscompleted = false;
-                    context.unregisterReceiver(noti);
                 }
             } else {
                 FileDownloader.getImpl().pauseAll();
