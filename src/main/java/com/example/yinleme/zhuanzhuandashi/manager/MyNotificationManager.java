@@ -57,12 +57,13 @@ public class MyNotificationManager {
 
     public void setDownNotifProgress(int currentProgress){
         if (downBuilder!=null) {
-            downBuilder.setProgress(max, currentProgress, false);
+            downBuilder.setProgress(max, currentProgress, max == 0);
             manager.notify(downId,downBuilder.build());
         }
     }
 
     public void downNotifOk(int maxProgress){
+        max = maxProgress;
         if (downBuilder!=null) {
             downBuilder.setProgress(max, max, false);
             manager.notify(downId,downBuilder.build());
@@ -98,7 +99,11 @@ public class MyNotificationManager {
     }
 
     public NotificationCompat.Builder getBuilder(){
-        return new NotificationCompat.Builder(context, "default");
+        if (Build.VERSION.SDK_INT >= 26 && channel == null) {
+            channel = getChannel();
+            manager.createNotificationChannel(channel);
+        }
+        return new NotificationCompat.Builder(context, channelID);
     }
 
     private void notificationLow(String title,String text,PendingIntent intent){
