@@ -62,6 +62,7 @@ public class PermissionsDialogManager {
     }
 
     public void ShowDialog(Activity activity,String[] permissions){
+        dismissPermissionsDialog();
         dialog = new AlertDialog.Builder(activity).create();
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);//屏幕外点击无效
@@ -95,7 +96,12 @@ public class PermissionsDialogManager {
             dialog_power_permissions1.setVisibility(View.GONE);
             dialog_power_permissions2.setVisibility(View.VISIBLE);
         }
-        dialog.setOnDismissListener(dialogInterface -> dialog=null);
+        AlertDialog shown = dialog;
+        dialog.setOnDismissListener(dialogInterface -> {
+            if (dialog == shown) {
+                dialog = null;
+            }
+        });
     }
 
     public void dismissPermissionsDialog(){
