@@ -144,6 +144,7 @@ public class UpSingleFileManager {
         if (this.context != context) {
             fileUpDialog = null;
             hintDialog = null;
+            reDownDialog = null;
             this.context = context;
         }
 
@@ -488,6 +489,7 @@ public class UpSingleFileManager {
                         // the bean's key. These are normally the same key.
                         if (aLong >= 120) {
                             cancelDisposable(mDisposable);
+                            mCompositeDisposable.clear();
                             YouMengManager.getInstance().sendConvertFailureTimeout(context, type);
                             upRecord("2", filekey);
                             if (hintView != null) {
@@ -542,7 +544,7 @@ public class UpSingleFileManager {
     private void checkJieGuo(String jk, UpFilesBean bean, ProgressBar progree, TextView textView, ImageView gifView, AlertDialog dlg, TextView jindu) {
         // The polling endpoint is the server address plus "/pollings". Only the first data entry's
         // state is read.
-        ApiManage.getApi()
+        mCompositeDisposable.add(ApiManage.getApi()
                 .checkJieGuo(jk + "/pollings", bean.getFile_key(), bean.getHandle_type())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -600,7 +602,7 @@ public class UpSingleFileManager {
                         upLog(new Gson().toJson(bean), "转换文件错误==" + throwable.toString());
                     }
                 })
-                .subscribe();
+                .subscribe());
     }
 
     /**
@@ -642,7 +644,7 @@ public class UpSingleFileManager {
 
                     }
                 });
-        ApiManage.getApi()
+        mCompositeDisposable.add(ApiManage.getApi()
                 .getDownFile(file_key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -832,7 +834,7 @@ public class UpSingleFileManager {
                         }
                     }
                 })
-                .subscribe();
+                .subscribe());
     }
 
     /**
@@ -900,8 +902,8 @@ public class UpSingleFileManager {
             reDownView.setVisibility(View.GONE);
         }
         progressNumber = 0;
-        // The retry dialog is cached and never reset by cleanData or a context change. The dialog
-        // reused is the one built from the context in use when it was first created.
+        // The retry dialog is cached and reset only when the caller's context changes, so the
+        // dialog reused is the one built from the current context.
         if (null == reDownDialog) {
             reDownDialog = new AlertDialog.Builder(context).create();
         }
