@@ -326,7 +326,7 @@ public class MyUtils {
             name = getUrlFileName(uri.getPath());
         }
         File dir = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
-        File file = new File(dir, name);
+        File file = new File(dir, new File(name).getName());
         try (InputStream in = resolver.openInputStream(uri)) {
             FileIOUtils.writeFileFromIS(file, in);
         } catch (IOException e) {
