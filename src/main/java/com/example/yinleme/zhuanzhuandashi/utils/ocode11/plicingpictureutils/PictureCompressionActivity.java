@@ -47,6 +47,7 @@ public class PictureCompressionActivity extends BaseActivity<BasePresent> {
     String saveName;
     String path;
     public Handler mHandler;
+    boolean compressFailed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,6 +148,8 @@ public class PictureCompressionActivity extends BaseActivity<BasePresent> {
                     startActivity(new Intent(PictureCompressionActivity.this, SaveInAlbumActivity.class).putExtra("tag", "CompressionPicture")
                             .putExtra("savePath", MyUtils.getSaveImagePath() + saveName));
                     finish();
+                } else if (msg.what == 2) {
+                    dismissDialog();
                 }
             }
         };
@@ -194,7 +197,7 @@ public class PictureCompressionActivity extends BaseActivity<BasePresent> {
 
 
         // Written to the shared image folder, then a media-scan broadcast makes it appear in the
-        // gallery. A write failure is only printed, and the success toast still follows.
+        // gallery. A write failure shows a failure toast and skips the record and success toast.
         File file2 = new File(MyUtils.getSaveImagePath() + saveName);
         try {
             FileOutputStream opt = new FileOutputStream(file2);
@@ -206,6 +209,10 @@ public class PictureCompressionActivity extends BaseActivity<BasePresent> {
                     Uri.fromFile(new File(file2.getPath())))); // 发送广播通知更新图库，这样系统相册就能很快搜索到该文件；
         } catch (Exception e) {
             e.printStackTrace();
+            file2.delete();
+            MyToastUtils.showToast("保存失败!");
+            compressFailed = true;
+            return;
         }
         int width = image.getWidth();
         int height = image.getHeight();
@@ -309,9 +316,10 @@ public class PictureCompressionActivity extends BaseActivity<BasePresent> {
                 // Runs on a worker thread because repeated encoding of a full bitmap can take
                 // long. Only the Handler message touches the UI, closing the progress dialog and
                 // the screen on the main thread.
+                compressFailed = false;
                 compressImage(image, flub);
                 Message msg = new Message();
-                msg.what = 1;
+                msg.what = compressFailed ? 2 : 1;
                 mHandler.sendMessage(msg);
             }
         }).start();
