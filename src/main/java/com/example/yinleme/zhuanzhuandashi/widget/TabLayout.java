@@ -60,7 +60,7 @@ public class TabLayout extends HorizontalScrollView {
      * getPageTitle, and keeps the selected tab and the current page in step.
      */
     public void setupWithViewPager(ViewPager pager) {
-        viewPager = pager;
+        viewPager = null;
         tabs.clear();
         tabStrip.removeAllViews();
         selectedTab = null;
@@ -70,6 +70,7 @@ public class TabLayout extends HorizontalScrollView {
                 addTab(newTab().setText(adapter.getPageTitle(i)));
             }
         }
+        viewPager = pager;
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
