@@ -26,7 +26,7 @@ class ImageDetailsActivity : BaseActivity<BasePresent>() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_image_details)
         findViewById<View>(R.id.layout_status_height).layoutParams.height = MyUtils.getStatusBarHeight(this)
-        val type = ImageDetailsActivityOnCreateTurnsTypeClosure().getType()
+        val type = ImageDetailsActivityImageListTypeToken().getType()
         // The "data" extra must hold a JSON array of ImageToPdfBean. The unchecked cast relies on
         // the type token describing that list.
         imageList = Gson().fromJson<Any>(intent.getStringExtra("data"), type) as MutableList<ImageToPdfBean?>

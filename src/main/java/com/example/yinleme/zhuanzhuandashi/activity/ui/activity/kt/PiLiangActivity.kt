@@ -56,7 +56,7 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
     var type = ""
     var pwd = ""
     var fileList: MutableList<FileInForBean> = ArrayList()
-    var mAdapter: PiLiangActivityOnCreateClosure3? = null
+    var mAdapter: PiLiangActivityFileListAdapter? = null
     var start = false                                           //有文件正在处理
     var fileKey = ""                                            //正在处理的文件的key
     var mDisposable: Disposable? = null                         //轮询
@@ -79,14 +79,14 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
         setContentView(binding.root)
         binding.layoutStatusHeight.layoutParams.height = MyUtils.getStatusBarHeight(this)
         FileDownloader.setup(this)
-        fileList = Gson().fromJson(intent.getStringExtra("data"), PiLiangActivityOnCreateTurnsTypeClosure().type)
+        fileList = Gson().fromJson(intent.getStringExtra("data"), PiLiangActivityFileListTypeToken().type)
         title_2 = intent.getStringExtra("title").toString()
         type = intent.getStringExtra("type").toString()
         pwd = intent.getStringExtra("password") ?: ""
         binding.activityPiliangTitle.text = title_2
         binding.activityPiliangBack.setOnClickListener { finish() }
         binding.activityPiliangRv.layoutManager = LinearLayoutManager(this)
-        mAdapter = PiLiangActivityOnCreateClosure3(this, fileList)
+        mAdapter = PiLiangActivityFileListAdapter(this, fileList)
         binding.activityPiliangRv.adapter = mAdapter
         upDataBottomNumber()
         binding.activityPiliangFile.text = "查看文件"
@@ -156,8 +156,8 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
         val d = ApiManage.getApi().getServiceAddress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(PiLiangActivityGetServiceObservableClosure)
-            .doOnNext(PiLiangActivityGetServiceObservableClosure2(item, this, pwd, layout))
+            .onErrorReturn(PiLiangActivityGetServiceFallback)
+            .doOnNext(PiLiangActivityGetServiceReply(item, this, pwd, layout))
             .subscribe()
         mCompositeDisposable.add(d)
     }
@@ -180,7 +180,7 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
         val d = ApiManage.getApi2().upFile2(getRequestBody(jk, item, pwd), jk.data.server + getEndPath(), jk.data.referer)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(PiLiangActivityUpFileObservableClosure)
+            .onErrorReturn(PiLiangActivityUpFileFallback)
             .doOnNext { bean: UpFilesBean? ->
                 cancelDisposable(upFileDisposable)
                 if (bean != null && bean.isSuccess) {
@@ -214,9 +214,9 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(PiLiangActivityCreateRecordObservableClosure)
-            .doOnNext(PiLiangActivityCreateRecordObservableClosure2)
-            .doOnError(PiLiangActivityCreateRecordObservableClosure3)
+            .onErrorReturn(PiLiangActivityCreateRecordFallback)
+            .doOnNext(PiLiangActivityCreateRecordReply)
+            .doOnError(PiLiangActivityCreateRecordFailure)
             .subscribe()
         mCompositeDisposable.add(d)
     }
@@ -252,7 +252,7 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
             .checkJieGuo("$jk/pollings", bean.file_key, bean.handle_type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(PiLiangActivityCheckJieGuoObservableClosure)
+            .onErrorReturn(PiLiangActivityCheckJieGuoFallback)
             .doOnNext { result: CheckFileResultBean? ->
                 if (result != null && result.isSuccess) {
                     if ("2" == result.data[0].state) {
@@ -272,7 +272,7 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
                     }
                 }
             }
-            .doOnError(PiLiangActivityCheckJieGuoObservableClosure3)
+            .doOnError(PiLiangActivityCheckJieGuoFailure)
             .subscribe()
         mCompositeDisposable.add(d)
     }
@@ -295,7 +295,7 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
             .getDownFile(file_key)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(PiLiangActivityGetDownFileObservableClosure)
+            .onErrorReturn(PiLiangActivityGetDownFileFallback)
             .doOnNext { down: DownFileInForBean ->
                 if (down.code == 1 && down.data != null) {
                     if (TextUtils.isEmpty(down.data.fileurl)) {
@@ -305,7 +305,7 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
                             savePath = App.APP_DOWN_PATH + prefixName + "_" + down.data.id + "_" + down.data.createtime + ".zip"
                         }
                         DownLoadManager.getInstance().startDown(savePath, down.data.downloadurl)
-                        DownLoadManager.getInstance().setOnDownStatusListen(PiLiangActivityGetDownFileObservableClosure2x1(this, item, down, layout))
+                        DownLoadManager.getInstance().setOnDownStatusListen(PiLiangActivityGetDownFileZipCallback(this, item, down, layout))
                     } else {
                         val fileName = File(MyUtils.getUrlFileName(down.data.fileurl)).name
                         val prefixName = fileName.substring(0, fileName.lastIndexOf("."))
@@ -314,7 +314,7 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
                             savePath = App.APP_DOWN_PATH + File(prefixName + "_" + down.data.id + "_" + down.data.createtime + "." + MyUtils.getFileType(fileName)).name
                         }
                         DownLoadManager.getInstance().startDown(savePath, down.data.fileurl)
-                        DownLoadManager.getInstance().setOnDownStatusListen(PiLiangActivityGetDownFileObservableClosure2x2(this, item, down, layout))
+                        DownLoadManager.getInstance().setOnDownStatusListen(PiLiangActivityGetDownFileFileUrlCallback(this, item, down, layout))
                     }
                 } else {
                     upLog(Gson().toJson(down), "获取下载地址错误==获取失败")
@@ -348,9 +348,9 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().upFileRecord(key, s)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(PiLiangActivityUpRecordClosure)
-            .doOnNext(PiLiangActivityUpRecordClosure2)
-            .doOnError(PiLiangActivityUpRecordClosure3)
+            .onErrorReturn(PiLiangActivityUpRecordFallback)
+            .doOnNext(PiLiangActivityUpRecordReply)
+            .doOnError(PiLiangActivityUpRecordFailure)
             .subscribe()
     }
 
@@ -361,9 +361,9 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().upDownFileRecord(mApp.token, key, s)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(PiLiangActivityUpDownRecordClosure)
-            .doOnNext(PiLiangActivityUpDownRecordClosure2)
-            .doOnError(PiLiangActivityUpDownRecordClosure3)
+            .onErrorReturn(PiLiangActivityUpDownRecordFallback)
+            .doOnNext(PiLiangActivityUpDownRecordReply)
+            .doOnError(PiLiangActivityUpDownRecordFailure)
             .subscribe()
     }
 
@@ -374,9 +374,9 @@ class PiLiangActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().upErrorLog(AppUtils.getAppVersionName(), Build.MODEL, message, error)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(PiLiangActivityUpLogClosure)
-            .doOnNext(PiLiangActivityUpLogClosure2)
-            .doOnError(PiLiangActivityUpLogClosure3)
+            .onErrorReturn(PiLiangActivityUpLogFallback)
+            .doOnNext(PiLiangActivityUpLogReply)
+            .doOnError(PiLiangActivityUpLogFailure)
             .subscribe()
     }
 

@@ -67,7 +67,7 @@ class ZipFileActivity : BaseActivity<BasePresent>() {
         title = intent.getStringExtra("title").toString()
         MyUtils.checkVipTime()
         findViewById<TextView>(R.id.activity_zip_file_title).text = title
-        val turnsType = ZipFileActivityOnCreateTurnsTypeClosure().type
+        val turnsType = ZipFileActivityFileListTypeToken().type
         // The "data" extra must hold a JSON array of FileInForBean. Both the grid and the zip job
         // read from this same list.
         list = Gson().fromJson<Any>(data, turnsType) as MutableList<FileInForBean>
@@ -75,7 +75,7 @@ class ZipFileActivity : BaseActivity<BasePresent>() {
         val managers = GridLayoutManager(this, 3)
         findViewById<RecyclerView>(R.id.activity_zip_file_rv).layoutManager = managers
         findViewById<RecyclerView>(R.id.activity_zip_file_rv).addItemDecoration(RecycleGridDivider(ConvertUtils.dp2px(10f)))
-        findViewById<RecyclerView>(R.id.activity_zip_file_rv).adapter = ZipFileActivityOnCreateClosure2(this, list)
+        findViewById<RecyclerView>(R.id.activity_zip_file_rv).adapter = ZipFileActivityFileListAdapter(this, list)
         findViewById<EditText>(R.id.activity_zip_file_name).setText("ZIP压缩_" + MyUtils.getTime() + ".zip")
         findViewById<TextView>(R.id.activity_zip_file_start_zhuanhuan).setOnClickListener{
             if (list.size == 0){
@@ -149,9 +149,9 @@ class ZipFileActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().upFileRecord(key, status)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ZipFileActivityUpRecordClosure)
-            .doOnNext(ZipFileActivityUpRecordClosure2)
-            .doOnError(ZipFileActivityUpRecordClosure3)
+            .onErrorReturn(ZipFileActivityUpRecordFallback)
+            .doOnNext(ZipFileActivityUpRecordReply)
+            .doOnError(ZipFileActivityUpRecordFailure)
             .subscribe()
     }
 

@@ -1,8 +1,0 @@
-package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
-
-/**
- * Error handler that does nothing, so a failure of this call is dropped without notice.
- */
-internal object PiLiangActivityCheckJieGuoObservableClosure3 : (Throwable?) -> Unit {
-    override fun invoke(e: Throwable?) {}
-}

@@ -1,8 +1,0 @@
-package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
-
-/**
- * Error handler that does nothing, so record failures are dropped.
- */
-internal object PiLiangActivityCreateRecord3ObservableClosure3 : (Throwable?) -> Unit {
-    override fun invoke(e: Throwable?) {}
-}

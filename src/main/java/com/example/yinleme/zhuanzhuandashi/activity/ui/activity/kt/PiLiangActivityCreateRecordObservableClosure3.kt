@@ -1,8 +1,0 @@
-package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
-
-/**
- * Error handler that does nothing, so a failed record call leaves no trace here.
- */
-internal object PiLiangActivityCreateRecordObservableClosure3 : (Throwable?) -> Unit {
-    override fun invoke(e: Throwable?) {}
-}

@@ -1,9 +1,0 @@
-package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
-
-import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean
-import com.google.gson.reflect.TypeToken
-
-/**
- * Subclass keeps the generic List type for Gson at runtime.
- */
-class ZipFileActivityOnCreateTurnsTypeClosure : TypeToken<List<FileInForBean>>()
