@@ -157,7 +157,7 @@ class FileListActivity : BaseActivity<MainPresent>(), MainView {
         }
         binding.activityFileListRvLayout.visibility = if (typeBeanList.size > 2) View.VISIBLE else View.GONE
         binding.activityFileListTypeRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.activityFileListTypeRv.adapter = FileListActivityOnCreateClosure4(this, typeBeanList)
+        binding.activityFileListTypeRv.adapter = FileListActivityTypeTabAdapter(this, typeBeanList)
 
         binding.activityFileListRv.layoutManager = LinearLayoutManager(this)
         binding.activityFileListRv1.layoutManager = GridLayoutManager(this, 3)
@@ -318,9 +318,9 @@ class FileListActivity : BaseActivity<MainPresent>(), MainView {
                 showList = getTypeList(getMuLuList())
                 val list = AtomicReference<List<FileInForBean>?>(showList)
                 if (isGrid()) {
-                    setAdapter(FileListActivityHandlerHandleMessageClosure1x7(list, this@FileListActivity))
+                    setAdapter(FileListActivityScanFileGridAdapter(list, this@FileListActivity))
                 } else {
-                    setAdapter(FileListActivityHandlerHandleMessageClosure1x8(list, this@FileListActivity))
+                    setAdapter(FileListActivityScanFileListAdapter(list, this@FileListActivity))
                 }
             }
         }
@@ -380,15 +380,15 @@ class FileListActivity : BaseActivity<MainPresent>(), MainView {
     fun upDataList(list: MutableList<FileInForBean>) {
         showList = getTypeList(list)
         if (isGrid()) {
-            setAdapter(FileListActivityUpDataListClosure2(showList, this))
+            setAdapter(FileListActivityUpDataListFileGridAdapter(showList, this))
         } else {
-            setAdapter(FileListActivityUpDataListClosure3(showList, this))
+            setAdapter(FileListActivityUpDataListFileListAdapter(showList, this))
         }
     }
 
     //  按修改时间倒序
     fun sort(list: MutableList<FileInForBean>): MutableList<FileInForBean> {
-        list.sortWith(FileListActivitySortClosure2())
+        list.sortWith(FileListActivitySortComparator())
         return list
     }
 
@@ -561,9 +561,9 @@ class FileListActivity : BaseActivity<MainPresent>(), MainView {
         ApiManage.getApi().getMy(mApp.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(FileListActivityGetInforClosure)
-            .doOnNext(FileListActivityGetInforClosure2(type, this))
-            .doOnError(FileListActivityGetInforClosure3(type, this))
+            .onErrorReturn(FileListActivityGetInforFallback)
+            .doOnNext(FileListActivityGetInforReply(type, this))
+            .doOnError(FileListActivityGetInforFailure(type, this))
             .subscribe()
     }
 
@@ -577,9 +577,9 @@ class FileListActivity : BaseActivity<MainPresent>(), MainView {
         ApiManage.getApi().getCount(mApp.imei, "0", "0", "1", "1")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(FileListActivityGetFileCount1Closure)
-            .doOnNext(FileListActivityGetFileCount1Closure2(type, this))
-            .doOnError(FileListActivityGetFileCount1Closure3(type, this))
+            .onErrorReturn(FileListActivityGetFileCountFallback)
+            .doOnNext(FileListActivityGetFileCountReply(type, this))
+            .doOnError(FileListActivityGetFileCountFailure(type, this))
             .subscribe()
     }
 }

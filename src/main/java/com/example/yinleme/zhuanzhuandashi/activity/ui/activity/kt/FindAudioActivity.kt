@@ -356,7 +356,7 @@ class FindAudioActivity : BaseActivity<BasePresent?>() {
             // as it is when no files were found.
             if (msg.what == 1) {
                 dismissDialog()
-                adapter = FindAudioActivityHandlerHandleMessageClosure1x1(this@FindAudioActivity, dataList)
+                adapter = FindAudioActivityAudioTitleAdapter(this@FindAudioActivity, dataList)
                 findViewById<RecyclerView>(R.id.activity_find_audio_rv).adapter = adapter
                 if (dataList.size > 0) {
                     findViewById<RecyclerView>(R.id.activity_find_audio_rv).visibility =
@@ -370,14 +370,14 @@ class FindAudioActivity : BaseActivity<BasePresent?>() {
             } else if (msg.what == 2) {
                 dismissDialog()
                 if (adapter == null) {
-                    adapter = FindAudioActivityHandlerHandleMessageClosure1x2(this@FindAudioActivity, dataList)
+                    adapter = FindAudioActivityVideoTitleAdapter(this@FindAudioActivity, dataList)
                     findViewById<RecyclerView>(R.id.activity_find_audio_rv).adapter = adapter
                 } else {
                     // notifyDataSetChanged during a layout pass throws, so the refresh is posted
                     // 100 ms later while the RecyclerView is computing layout.
                     if (findViewById<RecyclerView>(R.id.activity_find_audio_rv).isComputingLayout) {
                         findViewById<RecyclerView>(R.id.activity_find_audio_rv)?.postDelayed(
-                            FindAudioActivityHandlerHandleMessageClosure1x3(
+                            FindAudioActivityTitleListNotifyTask(
                                 this@FindAudioActivity
                             ), 100
                         )

@@ -43,7 +43,7 @@ class ImageSelectActivity : BaseActivity<BasePresent>() {
     //  多选时已选的
     var selectList: MutableList<ImageSelectBean> = ArrayList()
 
-    var smallAdapter: ImageSelectActivityModifySelectListClosure? = null
+    var smallAdapter: ImageSelectActivityModifySelectListAdapter? = null
 
     override fun createPresenter(): BasePresent {
         return BasePresent()
@@ -65,7 +65,7 @@ class ImageSelectActivity : BaseActivity<BasePresent>() {
         binding.activityImageSelectRv.layoutManager = GridLayoutManager(this, 3)
         binding.activityImageSelectSmallImageRv.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        smallAdapter = ImageSelectActivityModifySelectListClosure(this, selectList)
+        smallAdapter = ImageSelectActivityModifySelectListAdapter(this, selectList)
         binding.activityImageSelectSmallImageRv.adapter = smallAdapter
         //多选完成：路径列表（JSON）作为 data 返回
         binding.activityImageSelectSmallImageOk.setOnClickListener {
@@ -89,7 +89,7 @@ class ImageSelectActivity : BaseActivity<BasePresent>() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 1 && !isFinishing) {
-                binding.activityImageSelectRv.adapter = ImageSelectActivityHandlerHandleMessageClosure1x1(
+                binding.activityImageSelectRv.adapter = ImageSelectActivityMediaListAdapter(
                     this@ImageSelectActivity, msg.obj as MutableList<ImageSelectBean>
                 )
             }

@@ -96,7 +96,7 @@ class PdfCompressActivity : BaseActivity<BasePresent>() {
         //压缩程度
         val seekBar = findViewById<SeekBar>(R.id.activity_pdf_compress_seekbar)
         seekBar.setOnSeekBarChangeListener(
-            FileListActivityShowSelectCompressDialogClosure(quality, findViewById<TextView>(R.id.activity_pdf_compress_number))
+            FileListActivityCompressSeekBarListener(quality, findViewById<TextView>(R.id.activity_pdf_compress_number))
         )
         seekBar.progress = 50
         if (type == "videocompress") {

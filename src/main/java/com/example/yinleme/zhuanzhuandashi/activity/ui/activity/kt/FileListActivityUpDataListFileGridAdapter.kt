@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference
  *
  * @param list 文件列表
  */
-class FileListActivityUpDataListClosure2(list: List<FileInForBean>?, private val activity: FileListActivity) :
+class FileListActivityUpDataListFileGridAdapter(list: List<FileInForBean>?, private val activity: FileListActivity) :
     BaseQuickAdapter<FileInForBean, BaseViewHolder>(R.layout.item_files_list4, list) {
 
     /**
@@ -71,7 +71,7 @@ class FileListActivityUpDataListClosure2(list: List<FileInForBean>?, private val
                 MyUtils.FormetFileSize(FileUtils.getFileLength(item?.path))
             )
             // 在后台线程加载缩略图
-            val runnable = FileListActivityUpDataListConvertRunnableClosure2x1(item, files_list4_image, activity)
+            val runnable = FileListActivityUpDataListFileGridVideoCoverTask(item, files_list4_image, activity)
             // The task gets the item, the view reference and the activity. It runs outside the
             // adapter, so it may finish after the row has been rebound; the tag drops that late
             // thumbnail.

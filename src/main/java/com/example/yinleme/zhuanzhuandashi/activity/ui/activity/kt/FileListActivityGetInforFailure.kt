@@ -2,15 +2,15 @@ package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
 
 import com.example.yinleme.zhuanzhuandashi.utils.MyToastUtils
 
-class FileListActivityGetFileCount1Closure3(
-    private val type:Int,
-    private val activity:FileListActivity)
+class FileListActivityGetInforFailure(
+    private val type: Int,
+    private val activity: FileListActivity)
     : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        // Same type rule as the success handler, so the dialog closes on both paths.
         if (type != 1) {
             activity.dismissDialog()
         }
-        MyToastUtils.showToast("服务异常!")
+        // Any failure shows the same message, whatever the error.
+        MyToastUtils.showToast("获取我的信息失败!")
     }
 }

@@ -6,7 +6,7 @@ import com.example.yinleme.zhuanzhuandashi.bean.FileCountBean
  * Turns any error into a fresh FileCountBean, letting the downstream handler see a default bean
  * rather than an exception.
  */
-object FileListActivityGetFileCount1Closure : (Throwable) -> FileCountBean {
+object FileListActivityGetFileCountFallback : (Throwable) -> FileCountBean {
     override fun invoke(e: Throwable): FileCountBean {
         val result = FileCountBean()
         return result

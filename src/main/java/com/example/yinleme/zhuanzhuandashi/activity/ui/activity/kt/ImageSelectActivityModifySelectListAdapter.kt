@@ -12,7 +12,7 @@ import com.example.yinleme.zhuanzhuandashi.utils.ImageLoadUtils
 /**
  * Strip of selected thumbnails; each delete button removes its item from activity.selectList.
  */
-class ImageSelectActivityModifySelectListClosure(private val activity: ImageSelectActivity, list: MutableList<ImageSelectBean>) :
+class ImageSelectActivityModifySelectListAdapter(private val activity: ImageSelectActivity, list: MutableList<ImageSelectBean>) :
     BaseQuickAdapter<ImageSelectBean, BaseViewHolder>(R.layout.item_image_selet_list2, list) {
 
     override fun convert(holder: BaseViewHolder?, item: ImageSelectBean?) {

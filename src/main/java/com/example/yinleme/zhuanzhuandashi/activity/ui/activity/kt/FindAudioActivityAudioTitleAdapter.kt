@@ -11,7 +11,7 @@ import com.example.yinleme.zhuanzhuandashi.bean.AudioFileBean2
  * Outer adapter for audio. Each row is a titled group whose file list is shown by a nested
  * AudioFileAdapter.
  */
-class FindAudioActivityHandlerHandleMessageClosure1x1(
+class FindAudioActivityAudioTitleAdapter(
         activity: FindAudioActivity,
         list: MutableList<AudioFileBean2>?
 ) : BaseQuickAdapter<AudioFileBean2, BaseViewHolder>(R.layout.item_audio_title_list, list) {

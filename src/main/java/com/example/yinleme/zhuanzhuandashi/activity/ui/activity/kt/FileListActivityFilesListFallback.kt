@@ -5,7 +5,7 @@ import com.example.yinleme.zhuanzhuandashi.bean.FilesListBean
 /**
  * Replaces any failure with an empty FilesListBean so subscribers still get a value.
  */
-object FileListActivityGetFileCount2Closure : (Throwable) -> FilesListBean{
+object FileListActivityFilesListFallback : (Throwable) -> FilesListBean{
         override fun invoke(throwable: Throwable): FilesListBean {
             return FilesListBean()
         }

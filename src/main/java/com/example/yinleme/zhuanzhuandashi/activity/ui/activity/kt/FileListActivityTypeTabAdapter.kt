@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Adapter for the file-type tab strip; exactly one TitleSelectBean is expected to have isCheck
  * set, and that tab gets the highlighted background.
  */
-class FileListActivityOnCreateClosure4(
+class FileListActivityTypeTabAdapter(
         private val activity: FileListActivity,
         list: MutableList<TitleSelectBean>
 ) :
@@ -65,11 +65,11 @@ class FileListActivityOnCreateClosure4(
             }
 
             // Notifying while the list is laying out is not allowed, so defer it in that case
-            val adapterRef = AtomicReference<FileListActivityOnCreateClosure4?>(this@FileListActivityOnCreateClosure4)
+            val adapterRef = AtomicReference<FileListActivityTypeTabAdapter?>(this@FileListActivityTypeTabAdapter)
             // The type tabs are redrawn either later via a posted runnable or right away,
             // depending on whether the RecyclerView is mid-layout.
             if (activity.findViewById<RecyclerView>(R.id.activity_file_list_type_rv)?.isComputingLayout!!){
-                activity.findViewById<RecyclerView>(R.id.activity_file_list_type_rv)?.post(FileListActivityOnCreateConvertClosure4x1x2(adapterRef))
+                activity.findViewById<RecyclerView>(R.id.activity_file_list_type_rv)?.post(FileListActivityTypeTabNotifyTask(adapterRef))
             }else{
                 notifyDataSetChanged()
             }

@@ -5,7 +5,7 @@ import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean
 /**
  * Sorts newest first: a larger time comes earlier, so times 5, 9, 7 order as 9, 7, 5.
  */
-class FileListActivitySortClosure2 : Comparator<FileInForBean> {
+class FileListActivitySortComparator : Comparator<FileInForBean> {
     override fun compare(p0: FileInForBean?, p1: FileInForBean?): Int {
         return if (p0?.time!! < p1?.time!!) {
             1 // 前者小 排后面

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Adapter for the file list rows; it reads selection mode, type and title from the activity on
  * every bind and click, so changing those fields changes row behaviour immediately.
  */
-class FileListActivityHandlerHandleMessageClosure1x7 internal constructor(list: AtomicReference<List<FileInForBean>?>, private val activity: FileListActivity) : BaseQuickAdapter<FileInForBean, BaseViewHolder>(R.layout.item_files_list4, list.get()){
+class FileListActivityScanFileGridAdapter internal constructor(list: AtomicReference<List<FileInForBean>?>, private val activity: FileListActivity) : BaseQuickAdapter<FileInForBean, BaseViewHolder>(R.layout.item_files_list4, list.get()){
     override fun convert(helper: BaseViewHolder?, item: FileInForBean?) {
         val itemImage = AtomicReference<ImageView?>(helper?.getView<ImageView>(R.id.item_files_list4_image))
         val itemVideoType: TextView? = helper?.getView(R.id.item_files_list4_video_list_type)
@@ -45,7 +45,7 @@ class FileListActivityHandlerHandleMessageClosure1x7 internal constructor(list: 
             itemVideoType!!.visibility= View.VISIBLE
             itemVideoType.text = MyUtils.getFileType(item?.path).toLowerCase()
             helper?.setText(R.id.item_files_list4_video_list_size, MyUtils.FormetFileSize(FileUtils.getFileLength(item?.path)))
-            ThreadManager.getInstance().run(FileListActivityHandlerHandleMessageConvertRunnableClosure1x7x1(item, itemImage, activity))
+            ThreadManager.getInstance().run(FileListActivityScanFileGridVideoCoverTask(item, itemImage, activity))
         }
         itemCheckBox?.setOnCheckedChangeListener { button, isCheck ->
             MyLogUtils.testLog("进来了")

@@ -20,7 +20,7 @@ import com.example.yinleme.zhuanzhuandashi.utils.ocode11.plicingpictureutils.Pic
  * Grid adapter for picking media; its layout and actions depend on activity.tag, isMultiSelect and
  * isBackData.
  */
-class ImageSelectActivityHandlerHandleMessageClosure1x1(private val activity: ImageSelectActivity, list: MutableList<ImageSelectBean>) :
+class ImageSelectActivityMediaListAdapter(private val activity: ImageSelectActivity, list: MutableList<ImageSelectBean>) :
     BaseQuickAdapter<ImageSelectBean, BaseViewHolder>(R.layout.item_image_selet_list, list) {
 
     override fun convert(holder: BaseViewHolder?, item: ImageSelectBean?) {

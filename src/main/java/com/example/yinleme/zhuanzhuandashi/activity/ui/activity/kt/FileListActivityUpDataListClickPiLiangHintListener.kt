@@ -4,7 +4,7 @@ import android.view.View
 import com.example.yinleme.zhuanzhuandashi.bean.FileInForBean
 import java.util.concurrent.atomic.AtomicReference
 
-class FileListActivityUpDataListConvertListenerClosure3x2x1(
+class FileListActivityUpDataListClickPiLiangHintListener(
     private val activity: FileListActivity,
     private val selectBean: AtomicReference<FileInForBean?>
 ) :

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Loads a video cover off the main thread and puts it on the row image once done.
  */
-class FileListActivityHandlerHandleMessageConvertRunnableClosure1x8x1 internal constructor(
+class FileListActivityScanFileListVideoCoverTask internal constructor(
     private val item: FileInForBean?,
     private val itemImage: AtomicReference<ImageView?>,
     private val activity: FileListActivity

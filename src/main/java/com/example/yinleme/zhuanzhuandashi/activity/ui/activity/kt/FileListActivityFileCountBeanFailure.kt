@@ -3,7 +3,7 @@ package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
 /**
  * Swallows the error on purpose, so a failed count request shows nothing to the user.
  */
-object FileListActivityGetFileCountClosure3 : (Throwable) -> Unit {
+object FileListActivityFileCountBeanFailure : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
 
     }

@@ -10,7 +10,7 @@ import com.example.yinleme.zhuanzhuandashi.manager.JniManager
 
 import java.util.concurrent.atomic.AtomicReference
 
-class FileListActivityHandlerHandleMessageConvertRunnableClosure1x7x1(
+class FileListActivityScanFileGridVideoCoverTask(
     private  val bean: FileInForBean?,
     private  val imageview: AtomicReference<ImageView?>,
     private  val activity: FileListActivity

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Seek bar listener for the compress dialog; the shared size holder keeps the last progress so the
  * dialog can read it after the bar moves.
  */
-class FileListActivityShowSelectCompressDialogClosure(
+class FileListActivityCompressSeekBarListener(
         private val size: AtomicReference<String?>,
         private val dialog_selct_style_number: TextView
 ) :

@@ -12,7 +12,7 @@ import com.example.yinleme.zhuanzhuandashi.manager.JniManager
 import java.util.concurrent.atomic.AtomicReference
 
 // Loads a video's cover frame and shows it on the image view, or a placeholder when there is none.
-class FileListActivityUpDataListConvertRunnableClosure3x1 internal constructor(
+class FileListActivityUpDataListFileListVideoCoverTask internal constructor(
     private val bean: FileInForBean?,
     private val image: AtomicReference<ImageView?>,
     private val activity: FileListActivity

@@ -2,7 +2,7 @@ package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
 
 import com.example.yinleme.zhuanzhuandashi.bean.MyBean
 
-object FileListActivityGetInforClosure : (Throwable)->MyBean {
+object FileListActivityGetInforFallback : (Throwable)->MyBean {
         override fun invoke(throwable: Throwable): MyBean {
             var result = MyBean()
             // Code 401 is kept only when the error text contains "401", so later handling can tell

@@ -5,6 +5,6 @@ import com.example.yinleme.zhuanzhuandashi.bean.FileCountBean
 /**
  * Error fallback that turns any failure into an empty FileCountBean.
  */
-internal object MyFragmentGetFileCountClosure : (Throwable) -> FileCountBean {
+internal object MyFragmentGetFileCountFallback : (Throwable) -> FileCountBean {
     override fun invoke(throwable: Throwable)=FileCountBean()
 }

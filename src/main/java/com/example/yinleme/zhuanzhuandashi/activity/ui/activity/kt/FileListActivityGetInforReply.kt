@@ -5,7 +5,7 @@ import com.example.yinleme.zhuanzhuandashi.bean.MyBean
 import com.example.yinleme.zhuanzhuandashi.utils.MyToastUtils
 import com.example.yinleme.zhuanzhuandashi.utils.MyUtils
 
-class FileListActivityGetInforClosure2(
+class FileListActivityGetInforReply(
      private val type: Int,
     private val activity: FileListActivity)
     : (MyBean?) -> Unit {

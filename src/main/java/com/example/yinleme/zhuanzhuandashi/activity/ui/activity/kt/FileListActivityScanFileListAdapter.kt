@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Row adapter for the file list; the list is read once from the reference at construction, so
  * later replacing the reference does not change the rows.
  */
-class FileListActivityHandlerHandleMessageClosure1x8(list: AtomicReference<List<FileInForBean>?>, private val activity: FileListActivity) :
+class FileListActivityScanFileListAdapter(list: AtomicReference<List<FileInForBean>?>, private val activity: FileListActivity) :
         BaseQuickAdapter<FileInForBean, BaseViewHolder>(R.layout.item_files_list3, list.get()) {
 
 
@@ -70,7 +70,7 @@ class FileListActivityHandlerHandleMessageClosure1x8(list: AtomicReference<List<
             } else if (FilesImageManager.video.toUpperCase().contains(MyUtils.getFileType(item.path).toUpperCase())) {
 
                 // Video thumbnails are loaded on a worker thread
-                val convertRunnable = FileListActivityHandlerHandleMessageConvertRunnableClosure1x8x1(item,
+                val convertRunnable = FileListActivityScanFileListVideoCoverTask(item,
                         AtomicReference<ImageView?>(item_files_list_image), activity)
                 // The runnable gets the row's ImageView; because rows are recycled, the view may
                 // already show another item when the thumbnail arrives.

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference
  * thumbnail. The checkbox and row clicks share the same selection limits when the activity is in
  * merge or batch mode.
  */
-class FileListActivityUpDataListClosure3(private val list: List<FileInForBean>, private val activity: FileListActivity) :
+class FileListActivityUpDataListFileListAdapter(private val list: List<FileInForBean>, private val activity: FileListActivity) :
         BaseQuickAdapter<FileInForBean, BaseViewHolder>(R.layout.item_files_list3, list) {
     /**
      * helper is asserted non-null here. This also makes the later safe calls on helper always
@@ -73,7 +73,7 @@ class FileListActivityUpDataListClosure3(private val list: List<FileInForBean>, 
                             MyUtils.getFileType(item?.path).toUpperCase())) {
                 // Video thumbnails are built off the UI thread. The AtomicReference holds the
                 // ImageView for the runnable.
-                val runnable = FileListActivityUpDataListConvertRunnableClosure3x1(item, image, activity)
+                val runnable = FileListActivityUpDataListFileListVideoCoverTask(item, image, activity)
                 ThreadManager.getInstance().run(runnable)
             } else {
                 ImageLoadUtils.loadImage(FilesImageManager.getInstance().getFileImage(
@@ -127,7 +127,7 @@ class FileListActivityUpDataListClosure3(private val list: List<FileInForBean>, 
                                     }
                                 }
                                 check!!.isChecked = false
-                                activity.showPiLiangHintDialog2("批量转换", FileListActivityUpDataListConvertListenerClosure3x1x1(activity, bean), activity.type)
+                                activity.showPiLiangHintDialog2("批量转换", FileListActivityUpDataListCheckPiLiangHintListener(activity, bean), activity.type)
                                 return@setOnCheckedChangeListener
                             }
                         } else {
@@ -211,7 +211,7 @@ class FileListActivityUpDataListClosure3(private val list: List<FileInForBean>, 
                                         bean.set(bean1)
                                     }
                                 }
-                                activity.showPiLiangHintDialog2("批量转换", FileListActivityUpDataListConvertListenerClosure3x2x1(activity, bean), activity.type)
+                                activity.showPiLiangHintDialog2("批量转换", FileListActivityUpDataListClickPiLiangHintListener(activity, bean), activity.type)
                                 return@setOnClickListener
                             }
                         } else {

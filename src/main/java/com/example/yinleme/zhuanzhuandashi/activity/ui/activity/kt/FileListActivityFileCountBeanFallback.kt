@@ -6,7 +6,7 @@ import com.example.yinleme.zhuanzhuandashi.bean.FileCountBean
  * Maps any failure to an empty FileCountBean, so the stream keeps going with a default value
  * instead of erroring.
  */
-object FileListActivityGetFileCountClosure : (Throwable) -> FileCountBean {
+object FileListActivityFileCountBeanFallback : (Throwable) -> FileCountBean {
     override fun invoke(throwable: Throwable): FileCountBean {
         return FileCountBean()
     }

@@ -3,7 +3,7 @@ package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
 /**
  * Errors are ignored here with no toast or dialog change.
  */
-object FileListActivityGetFileCount2Closure3 : (Throwable) -> Unit{
+object FileListActivityFilesListFailure : (Throwable) -> Unit{
     override fun invoke(e: Throwable) {
 
     }

@@ -11,7 +11,7 @@ import com.example.yinleme.zhuanzhuandashi.bean.AudioFileBean2
  * Outer adapter for video. Each titled row holds a nested VideoFileAdapter listing that group's
  * files.
  */
-class FindAudioActivityHandlerHandleMessageClosure1x2(
+class FindAudioActivityVideoTitleAdapter(
     activity : FindAudioActivity,
     list: MutableList<AudioFileBean2>?
 ) : BaseQuickAdapter<AudioFileBean2,BaseViewHolder>(R.layout.item_video_title_list, list) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  * Loads a video thumbnail off the UI thread, then hands the bitmap to the ImageView's own thread
  * via post.
  */
-class FileListActivityUpDataListConvertRunnableClosure2x1(
+class FileListActivityUpDataListFileGridVideoCoverTask(
         private val bean: FileInForBean?,
         private val imageview: AtomicReference<ImageView?>,
         private val activity: FileListActivity

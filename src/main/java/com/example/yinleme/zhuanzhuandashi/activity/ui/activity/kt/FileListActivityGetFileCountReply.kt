@@ -5,7 +5,7 @@ import com.example.yinleme.zhuanzhuandashi.bean.FileCountBean
 import com.example.yinleme.zhuanzhuandashi.utils.MyLogUtils
 import com.example.yinleme.zhuanzhuandashi.utils.MyToastUtils
 
-class FileListActivityGetFileCount1Closure2(
+class FileListActivityGetFileCountReply(
      private  val type: Int,
     private  val activity: FileListActivity)
     : (FileCountBean?) -> Unit {
