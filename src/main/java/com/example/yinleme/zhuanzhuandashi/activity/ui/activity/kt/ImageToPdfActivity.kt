@@ -97,7 +97,7 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
         }
         val data = intent.getStringExtra("data")
         if (data != null) {
-            mList = Gson().fromJson(data, ImageToPdfActivityOnCreateTurnsTypeClosure().type)
+            mList = Gson().fromJson(data, ImageToPdfActivityFileInForListTypeToken().type)
         }
         mList.add(FileInForBean())                              //添加按钮
         MyUtils.checkVipTime()
@@ -155,7 +155,7 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
             // again once the drag ends.
             override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
                 super.clearView(recyclerView, viewHolder)
-                recyclerView.post(ImageToPdfActivityOnCreateMItemHelperClearViewClosure1x1(this@ImageToPdfActivity))
+                recyclerView.post(ImageToPdfActivityItemHelperClearViewTask(this@ImageToPdfActivity))
             }
         })
         mItemHelper?.attachToRecyclerView(binding.activityImageToPdfRv)
@@ -242,7 +242,7 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
         val d = ApiManage.getApi().getCount(mApp.imei, "0", "1", "", "0")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageToPdfActivityGetFileCountClosure)
+            .onErrorReturn(ImageToPdfActivityGetFileCountFallback)
             .doOnNext { bean: FileCountBean ->
                 if (bean.code == 1) {
                     App.mianfeiwenjian = bean.data
@@ -261,7 +261,7 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
         val d = ApiManage.getApi().getCount(mApp.imei, "0", "0", "1", "1")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageToPdfActivityGetFileCount2Closure)
+            .onErrorReturn(ImageToPdfActivityGetDayCountFallback)
             .doOnNext { bean: FileCountBean ->
                 if (bean.code == 1) {
                     if (bean.data < App.VipDayCiShu) {
@@ -286,7 +286,7 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
         val d = ApiManage.getApi().getServiceAddress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageToPdfActivityGetServiceClosure)
+            .onErrorReturn(ImageToPdfActivityGetServiceFallback)
             .doOnNext { bean: ServiceAddressBean ->
                 if (bean.code == 1 && bean.data != null) {
                     upFile(bean)
@@ -307,7 +307,7 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
         val d = ApiManage.getApi2().upFile2(getRequestBody(jk), jk.data.server + getEndPath(), jk.data.referer)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageToPdfActivityUpFileClosure)
+            .onErrorReturn(ImageToPdfActivityUpFileFallback)
             .doOnNext { bean: UpFilesBean ->
                 if (bean.isSuccess) {
                     setDialogText("正在转换文件…")
@@ -341,9 +341,9 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageToPdfActivityCreateRecordClosure)
-            .doOnNext(ImageToPdfActivityCreateRecordClosure2)
-            .doOnError(ImageToPdfActivityCreateRecordClosure3)
+            .onErrorReturn(ImageToPdfActivityCreateRecordFallback)
+            .doOnNext(ImageToPdfActivityCreateRecordReply)
+            .doOnError(ImageToPdfActivityCreateRecordFailure)
             .subscribe()
     }
 
@@ -374,7 +374,7 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
             .checkJieGuo("$jk/pollings", bean.file_key, bean.handle_type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageToPdfActivityCheckJieGuoClosure)
+            .onErrorReturn(ImageToPdfActivityCheckJieGuoFallback)
             .doOnNext { result: CheckFileResultBean ->
                 if (result.isSuccess && result.data != null && result.data.isNotEmpty()) {
                     if ("2" == result.data[0].state) {
@@ -391,7 +391,7 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
                     }
                 }
             }
-            .doOnError(ImageToPdfActivityCheckJieGuoClosure3)
+            .doOnError(ImageToPdfActivityCheckJieGuoFailure)
             .subscribe()
         mCompositeDisposable.add(d)
     }
@@ -405,14 +405,14 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
             .getDownFile(file_key)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageToPdfActivityGetDownFileClosure)
+            .onErrorReturn(ImageToPdfActivityGetDownFileFallback)
             .doOnNext { down: DownFileInForBean ->
                 if (down.code == 1 && down.data != null) {
                     val url = if (TextUtils.isEmpty(down.data.fileurl)) down.data.downloadurl else down.data.fileurl
                     val suffix = if (TextUtils.isEmpty(down.data.fileurl)) "zip" else MyUtils.getFileType(down.data.fileurl)
                     val savePath = App.APP_DOWN_PATH + MyUtils.cheCkName("$saveName.$suffix", App.APP_DOWN_PATH)
                     DownLoadManager.getInstance().startDown(savePath, url)
-                    DownLoadManager.getInstance().setOnDownStatusListen(ImageToPdfActivityGetDownFileClosure2x1(this, down))
+                    DownLoadManager.getInstance().setOnDownStatusListen(ImageToPdfActivityGetDownFileCallback(this, down))
                 } else {
                     upLog(Gson().toJson(down), "获取下载地址错误==获取失败")
                     upRecord("2", filekey)
@@ -441,9 +441,9 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().upFileRecord(key, s)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageToPdfActivityUpRecordClosure)
-            .doOnNext(ImageToPdfActivityUpRecordClosure2)
-            .doOnError(ImageToPdfActivityUpRecordClosure3)
+            .onErrorReturn(ImageToPdfActivityUpRecordFallback)
+            .doOnNext(ImageToPdfActivityUpRecordReply)
+            .doOnError(ImageToPdfActivityUpRecordFailure)
             .subscribe()
     }
 
@@ -454,9 +454,9 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().upDownFileRecord(mApp.token, key, s)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageToPdfActivityUpDownRecordClosure)
-            .doOnNext(ImageToPdfActivityUpDownRecordClosure2)
-            .doOnError(ImageToPdfActivityUpDownRecordClosure3)
+            .onErrorReturn(ImageToPdfActivityUpDownRecordFallback)
+            .doOnNext(ImageToPdfActivityUpDownRecordReply)
+            .doOnError(ImageToPdfActivityUpDownRecordFailure)
             .subscribe()
     }
 
@@ -467,9 +467,9 @@ class ImageToPdfActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().upErrorLog(AppUtils.getAppVersionName(), Build.MODEL, message, error)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageToPdfActivityUpLogClosure)
-            .doOnNext(ImageToPdfActivityUpLogClosure2)
-            .doOnError(ImageToPdfActivityUpLogClosure3)
+            .onErrorReturn(ImageToPdfActivityUpLogFallback)
+            .doOnNext(ImageToPdfActivityUpLogReply)
+            .doOnError(ImageToPdfActivityUpLogFailure)
             .subscribe()
     }
 

@@ -1,8 +1,0 @@
-package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
-
-/**
- * Discards every error; a failed check produces no log, toast or state change.
- */
-internal object ImageToPdfActivityCheckJieGuoClosure3 : (Throwable) -> Unit {
-    override fun invoke(e: Throwable) {}
-}

@@ -1,9 +1,0 @@
-package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
-
-/**
- * Log upload failures are dropped without a trace.
- */
-internal object ImageToPdfActivityUpLogClosure3 : (Throwable) -> Unit {
-    override fun invoke(e: Throwable) {
-    }
-}

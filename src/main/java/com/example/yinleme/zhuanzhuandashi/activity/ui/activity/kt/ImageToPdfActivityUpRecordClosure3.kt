@@ -1,8 +1,0 @@
-package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
-
-/**
- * Ignores record update errors.
- */
-internal object ImageToPdfActivityUpRecordClosure3 : (Throwable) -> Unit {
-    override fun invoke(e: Throwable) {}
-}

@@ -1,9 +1,0 @@
-package com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt
-
-/**
- * Error handler for the create-record call that deliberately ignores the error, null included.
- */
-object PdfToWordActivityCreateRecordClosure3: ((Throwable?) -> Unit) {
-    override fun invoke(e: Throwable?) {
-    }
-}
