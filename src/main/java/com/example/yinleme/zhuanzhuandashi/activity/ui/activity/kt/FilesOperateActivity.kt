@@ -57,7 +57,7 @@ class FilesOperateActivity  : BaseActivity<BasePresent>(){
         type = intent.getIntExtra("type",0)
 
 
-        val listType = FilesOperateActivityOnCreateTurnsTypeClosure().type
+        val listType = FilesOperateActivityListTypeToken().type
         val stringList = intent.getStringExtra("data")
         // A missing or malformed "data" extra leaves the cast or Gson call failing here; the list
         // is later mutated in place by the select-all toggle.
@@ -79,7 +79,7 @@ class FilesOperateActivity  : BaseActivity<BasePresent>(){
                         ContextCompat.getColor(applicationContext, R.color.theme_bg)
                     )
                 )
-                mAdapter = FilesOperateActivityOnCreateClosure2(this,list)
+                mAdapter = FilesOperateActivityFileListAdapter(this,list)
                 activity_files_operate_rv.adapter = mAdapter
             }
             else->{
@@ -95,7 +95,7 @@ class FilesOperateActivity  : BaseActivity<BasePresent>(){
                     ConvertUtils.dp2px(10f),
                     ConvertUtils.dp2px(14f),
                     ConvertUtils.dp2px(10f))
-                mAdapter = FilesOperateActivityOnCreateClosure3(this,list)
+                mAdapter = FilesOperateActivityFileGridAdapter(this,list)
                 activity_files_operate_rv.adapter = mAdapter
 
             }

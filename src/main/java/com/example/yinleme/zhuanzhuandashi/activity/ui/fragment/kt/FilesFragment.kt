@@ -360,7 +360,7 @@ class FilesFragment : BaseFragment() {
 
                     // The adapter is replaced rather than reused, so getList() afterwards calls
                     // setNewData on whichever adapter type matches moshi.
-                    mAdapter = FilesFragmentOnViewCreatedClosure6x1(this, fileList)
+                    mAdapter = FilesFragmentMoshiGridAdapter(this, fileList)
                     requireView().findViewById<RecyclerView>(R.id.fragment_files_rv1)
                         .adapter = mAdapter
                 } else {
@@ -383,7 +383,7 @@ class FilesFragment : BaseFragment() {
                     requireView()
                         .findViewById<RecyclerView>(R.id.fragment_files_rv1)
                         ?.addItemDecoration(itemDecoration1 as MyRecyclerViewDivider)
-                    mAdapter = FilesFragmentOnViewCreatedClosure6x2(this, fileList)
+                    mAdapter = FilesFragmentMoshiListAdapter(this, fileList)
                     requireView().findViewById<RecyclerView>(R.id.fragment_files_rv1)
                         .adapter = mAdapter
                 }
@@ -580,7 +580,7 @@ class FilesFragment : BaseFragment() {
             bean.setName(paixuStr)
             filesPaiXuList.get()!!.add(bean)
         }
-        mRecyclerView.adapter = FilesFragmentInitPaixuPopClosure2(filesPaiXuList, this)
+        mRecyclerView.adapter = FilesFragmentInitPaixuPopAdapter(filesPaiXuList, this)
 
         paixugPop = MyPopupWindow(
             view,
@@ -637,7 +637,7 @@ class FilesFragment : BaseFragment() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(FilesFragmentGetListClosure)
+            .onErrorReturn(FilesFragmentFileListFallback)
             .doOnNext {
                 // The dialog closes before any branch runs, so every caller's showDialog() is
                 // balanced, including the paths that only show an error.
@@ -668,7 +668,7 @@ class FilesFragment : BaseFragment() {
                                     // that the existing adapter gets the new list, because a
                                     // page-1 reload replaced the fileList reference.
                                     if (mAdapter == null) {
-                                        mAdapter = FilesFragmentGetListClosure2x1(this, fileList)
+                                        mAdapter = FilesFragmentFileListAdapter(this, fileList)
                                         requireView().findViewById<RecyclerView>(R.id.fragment_files_rv1)
                                             .adapter = mAdapter
                                     } else {
@@ -677,7 +677,7 @@ class FilesFragment : BaseFragment() {
                                     }
                                 } else {
                                     if (mAdapter == null) {
-                                        mAdapter = FilesFragmentGetListClosure2x2(this, fileList)
+                                        mAdapter = FilesFragmentFileGridAdapter(this, fileList)
                                         requireView().findViewById<RecyclerView>(R.id.fragment_files_rv1)
                                             .adapter = mAdapter
                                     } else {
@@ -798,7 +798,7 @@ class FilesFragment : BaseFragment() {
             .delFile(fileKey)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(FilesFragmentDelFileClosure)
+            .onErrorReturn(FilesFragmentDelFileFallback)
             .doOnNext {
                 dismissDialog()
                 if (it != null) {
@@ -854,7 +854,7 @@ class FilesFragment : BaseFragment() {
             .setRead(filekey)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(FilesFragmentReadFileClosure)
+            .onErrorReturn(FilesFragmentReadFileFallback)
             .doOnNext {
                 dismissDialog()
                 if (it != null) {
@@ -962,7 +962,7 @@ class FilesFragment : BaseFragment() {
             .reName(filekey, newName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(FilesFragmentReNameClosure)
+            .onErrorReturn(FilesFragmentReNameFallback)
             .doOnNext {
                 dismissDialog()
                 val gson = Gson()
@@ -1257,9 +1257,9 @@ class FilesFragment : BaseFragment() {
                 .tackPart("7", "app")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorReturn(FilesFragmentUpTackPartClosure)
-                .doOnNext(FilesFragmentUpTackPartClosure2)
-                .doOnError(FilesFragmentUpTackPartClosure3)
+                .onErrorReturn(FilesFragmentUpTackPartFallback)
+                .doOnNext(FilesFragmentUpTackPartReply)
+                .doOnError(FilesFragmentUpTackPartFailure)
                 .subscribe()
         }
     }

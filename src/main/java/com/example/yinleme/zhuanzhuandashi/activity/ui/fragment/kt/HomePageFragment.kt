@@ -183,7 +183,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
         fragment_home_banner6.setOnBannerListener(this);
         // The outline provider together with clipToOutline clips the banner to the provider's
         // shape.
-        fragment_home_banner6.outlineProvider = HomePageFragmentOnViewCreatedProviderClosure()
+        fragment_home_banner6.outlineProvider = HomePageFragmentBannerOutlineProvider()
         fragment_home_banner6.clipToOutline = true
         // On the variant where isZZYSMaJia is true, the local banner is configured but never
         // started.
@@ -533,9 +533,9 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
      * addItemDecoration each time, so running it again on the same views stacks the spacing.
      */
     fun init(){
-        var linearLayoutManager8= HomePageFragmentInitLinearLayoutManager8Closure(activity)
-        var linearLayoutManager9= HomePageFragmentInitLinearLayoutManager9Closure(activity)
-        var linearLayoutManager10= HomePageFragmentInitLinearLayoutManager10Closure(activity)
+        var linearLayoutManager8= HomePageFragmentImagezhGridLayoutManager(activity)
+        var linearLayoutManager9= HomePageFragmentImageysGridLayoutManager(activity)
+        var linearLayoutManager10= HomePageFragmentImageysVivoLinearLayoutManager(activity)
         fragment_home_imagezh_rv.layoutManager = linearLayoutManager8
         fragment_home_imagezh_rv.addItemDecoration(RecycleGridDivider(ConvertUtils.dp2px(17f)))
         fragment_home_imageys_rv.layoutManager = linearLayoutManager9
@@ -598,7 +598,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
                         }else if(bean.name=="PDF解密"){
                             // The bean is wrapped in an AtomicReference so the decode listener can
                             // reach the tapped menu entry once the dialog confirms.
-                            val dissListener= HomePageFragmentInitConvertListenerClosure1x1x1(this@HomePageFragment, AtomicReference<MenuInforBean?>(bean))
+                            val dissListener= HomePageFragmentImagezhDecodeListener(this@HomePageFragment, AtomicReference<MenuInforBean?>(bean))
                             mActivity?.showDecodeHintDialog("",dissListener,null)
                         } else{
                             // Watermark tools need App.VipShuiYin to be non-zero. Otherwise the
@@ -666,7 +666,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
                             intent.putExtra("title","视频压缩")
                             startActivity(intent)
                         }else if(bean.name=="PDF解密"){
-                            val dissListener= HomePageFragmentInitConvertListenerClosure2x1x1(this@HomePageFragment, AtomicReference<MenuInforBean?>(bean))
+                            val dissListener= HomePageFragmentImageysDecodeListener(this@HomePageFragment, AtomicReference<MenuInforBean?>(bean))
                             mActivity?.showDecodeHintDialog("",dissListener,null)
                         } else{
                             if(FilesImageManager.getInstance().isShuiYinVipPower(bean.name)
@@ -729,7 +729,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
                             intent.putExtra("title","视频压缩")
                             startActivity(intent)
                         }else if(bean.name=="PDF解密"){
-                            val dissListener= HomePageFragmentInitConvertListenerClosure3x1x1(this@HomePageFragment, AtomicReference<MenuInforBean?>(bean))
+                            val dissListener= HomePageFragmentImageysVivoDecodeListener(this@HomePageFragment, AtomicReference<MenuInforBean?>(bean))
                             mActivity?.showDecodeHintDialog("",dissListener,null)
                         } else{
                             if(FilesImageManager.getInstance().isShuiYinVipPower(bean.name)
@@ -763,7 +763,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
         bannerDisposable = observable.subscribeOn(Schedulers.io())//next切换到io线程
             .observeOn(AndroidSchedulers.mainThread())//转回到主线程
             .onErrorReturn{
-                HomePageFragmentGetBannerClosure(it)
+                HomePageFragmentGetBannerFallback(it)
             }
             .doOnNext(Consumer {
                 run {
@@ -830,7 +830,7 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
         configDisposable = observable.subscribeOn(Schedulers.io())//next切换到io线程
             .observeOn(AndroidSchedulers.mainThread())//转回到主线程
             .onErrorReturn {
-                HomePageFragmentGetConfigListClosure(it)
+                HomePageFragmentGetConfigListFallback(it)
             }
             .doOnNext{
                 run {
@@ -883,10 +883,10 @@ class HomePageFragment : BaseFragment(), OnBannerListener {
             }
         }
 
-        fragment_home_tuijian_rv.adapter=HomePageFragmentInitListClosure2(AtomicReference<List<IconListBean.Data>?>(tuijianlist),this)
-        fragment_home_pdftoother_rv.adapter=HomePageFragmentInitListClosure3(AtomicReference<List<IconListBean.Data>?>(pdftootherlist),this)
-        fragment_home_othertopdf_rv.adapter=HomePageFragmentInitListClosure2(AtomicReference<List<IconListBean.Data>?>(othertopdflist),this)
-        fragment_home_filemanage_rv.adapter=HomePageFragmentInitListClosure3(AtomicReference<List<IconListBean.Data>?>(filemanagelist),this)
+        fragment_home_tuijian_rv.adapter=HomePageFragmentTuijianOtherToPdfAdapter(AtomicReference<List<IconListBean.Data>?>(tuijianlist),this)
+        fragment_home_pdftoother_rv.adapter=HomePageFragmentPdfToOtherFileManageAdapter(AtomicReference<List<IconListBean.Data>?>(pdftootherlist),this)
+        fragment_home_othertopdf_rv.adapter=HomePageFragmentTuijianOtherToPdfAdapter(AtomicReference<List<IconListBean.Data>?>(othertopdflist),this)
+        fragment_home_filemanage_rv.adapter=HomePageFragmentPdfToOtherFileManageAdapter(AtomicReference<List<IconListBean.Data>?>(filemanagelist),this)
     }
 
 

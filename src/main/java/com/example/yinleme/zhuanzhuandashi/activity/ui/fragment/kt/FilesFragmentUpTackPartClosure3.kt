@@ -1,9 +1,0 @@
-package com.example.yinleme.zhuanzhuandashi.activity.ui.fragment.kt
-
-/** Ignores the error. */
-internal object FilesFragmentUpTackPartClosure3 : (Throwable) -> Unit {
-    /**
-     * Errors are swallowed, so a failure here never reaches the caller.
-     */
-    override fun invoke(e: Throwable) {}
-}

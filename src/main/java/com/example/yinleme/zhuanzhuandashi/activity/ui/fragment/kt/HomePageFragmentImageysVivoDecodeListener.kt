@@ -1,0 +1,28 @@
+package com.example.yinleme.zhuanzhuandashi.activity.ui.fragment.kt
+
+import android.content.Intent
+import android.view.View
+
+import com.example.yinleme.zhuanzhuandashi.activity.ui.activity.kt.FileListActivity
+import com.example.yinleme.zhuanzhuandashi.bean.MenuInforBean
+
+import java.util.concurrent.atomic.AtomicReference
+
+// 菜单点击监听器类
+class HomePageFragmentImageysVivoDecodeListener(
+    private val fragment: HomePageFragment,
+    private val bean: AtomicReference<MenuInforBean?>
+) : View.OnClickListener {
+    /**
+     * The bean is taken from the reference when tapped; a null value throws instead of opening the
+     * list.
+     */
+    override fun onClick(v: View?) {
+        // 跳转到文件列表页面
+        val intent = Intent(fragment.activity, FileListActivity::class.java)
+        intent.putExtra("type", bean.get()!!.type)
+        intent.putExtra("title", bean.get()!!.name)
+        fragment.startActivity(intent)
+    }
+
+}
