@@ -650,17 +650,17 @@ public abstract class BaseActivity<P extends BasePresent> extends AppCompatActiv
         TextView textView = window.findViewById(R.id.dialog_vip_hint_text);
         textView.setText(text);
         boolean isLogin = !TextUtils.isEmpty(mApp.getToken());
-        // BaseActivityClosure29 routes by this label: with "会员" to the VIP screen, else to login.
+        // BaseActivityVipHintOpenListener routes by this label: with "会员" to the VIP screen, else to login.
         TextView openTv = window.findViewById(R.id.dialog_vip_hint_open);
         openTv.setText(isLogin ? "开通会员" : "立即登录");
-        openTv.setOnClickListener(new BaseActivityClosure29(this, openTv, type));
+        openTv.setOnClickListener(new BaseActivityVipHintOpenListener(this, openTv, type));
         LinearLayout loginText = window.findViewById(R.id.dialog_vip_hint_login_text);
         loginText.setVisibility(isLogin ? View.GONE : View.VISIBLE);
-        loginText.setOnClickListener(new BaseActivityClosure30(this));
-        window.findViewById(R.id.dialog_vip_hint_exit).setOnClickListener(new BaseActivityClosure31(this));
-        window.findViewById(R.id.dialog_vip_hint_login).setOnClickListener(new BaseActivityClosure32(this));
-        window.findViewById(R.id.dialog_vip_hint_login_layout).setOnClickListener(new BaseActivityClosure33(this));
-        vipHintDlg.setOnDismissListener(new BaseActivityClosure34(this));
+        loginText.setOnClickListener(new BaseActivityVipHintLoginTextListener(this));
+        window.findViewById(R.id.dialog_vip_hint_exit).setOnClickListener(new BaseActivityVipHintExitListener(this));
+        window.findViewById(R.id.dialog_vip_hint_login).setOnClickListener(new BaseActivityVipHintLoginListener(this));
+        window.findViewById(R.id.dialog_vip_hint_login_layout).setOnClickListener(new BaseActivityVipHintLoginLayoutListener(this));
+        vipHintDlg.setOnDismissListener(new BaseActivityVipHintDismissListener(this));
     }
 
     private Window showHintDlg(int layout) {

@@ -86,7 +86,7 @@ class ImageSignActivity : BaseActivity<BasePresent>() {
     //  字体
     var ztBeanList: MutableList<ZiTiBean> = ArrayList()
     var selectZtFilePath = ""
-    var mAdapter: ImageSignActivityOnCreateClosure4? = null
+    var mAdapter: ImageSignActivityZiTiAdapter? = null
     var downDialog: AlertDialog? = null
 
     override fun createPresenter(): BasePresent {
@@ -180,7 +180,7 @@ class ImageSignActivity : BaseActivity<BasePresent>() {
         addZiTi("黑体", ".ttf", "heiti.ttf")
         ztBeanList[0].isSelect = true
         binding.activityImageSignWzZtRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mAdapter = ImageSignActivityOnCreateClosure4(this, ztBeanList)
+        mAdapter = ImageSignActivityZiTiAdapter(this, ztBeanList)
         binding.activityImageSignWzZtRv.adapter = mAdapter
 
         //贴纸：从相册选一张
@@ -243,7 +243,7 @@ class ImageSignActivity : BaseActivity<BasePresent>() {
         (view.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.CENTER_IN_PARENT)
         view.init()
         view.show(text, binding.activityImageSignGifBg)
-        view.setOnContentClickListener(ImageSignActivityCreateTuoDongTextViewClosure2())
+        view.setOnContentClickListener(ImageSignActivityCreateTuoDongTextViewListener())
         view.setOnCloseListener { container, _ ->
             binding.activityImageSignGifBg.removeView(container)
             tuoDongViewList.remove(container)
@@ -262,7 +262,7 @@ class ImageSignActivity : BaseActivity<BasePresent>() {
         (view.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.CENTER_IN_PARENT)
         view.init()
         view.show(bitmap, binding.activityImageSignGifBg)
-        view.setOnContentClickListener(ImageSignActivityCreateTuoDongImageViewClosure2())
+        view.setOnContentClickListener(ImageSignActivityCreateTuoDongImageViewListener())
         view.setOnCloseListener { container, _ ->
             binding.activityImageSignGifBg.removeView(container)
             tuoDongViewList.remove(container)
@@ -308,7 +308,7 @@ class ImageSignActivity : BaseActivity<BasePresent>() {
         window.setContentView(R.layout.dialog_zidingyi_color)
         window.setBackgroundDrawableResource(R.color.transparency)
         window.findViewById<ColorPickerView>(R.id.dialog_zidingyi_color_picker_view)
-            .setOnColorChangedListener(ImageSignActivityShowColorDialogClosure(view))
+            .setOnColorChangedListener(ImageSignActivityShowColorDialogListener(view))
     }
 
     /**
@@ -344,7 +344,7 @@ class ImageSignActivity : BaseActivity<BasePresent>() {
         val task = FileDownloader.getImpl()
             .create(System.getProperty("api.base.url", MyApi.BASE_URL) + "ttf/" + bean.saveName)
             .setPath(filepath.get())
-            .setListener(ImageSignActivityShowDownProgressbarClosure2(progressBar, this, jindu, filepath, progressText, pos))
+            .setListener(ImageSignActivityShowDownProgressbarCallback(progressBar, this, jindu, filepath, progressText, pos))
         window.findViewById<ImageView>(R.id.dialog_up_file_progressbar_exit).setOnClickListener {
             task.pause()
             downDialog?.dismiss()
@@ -422,7 +422,7 @@ class ImageSignActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().getCount(mApp.imei, "0", "1", "", "0")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageSignActivityGetFileCountClosure)
+            .onErrorReturn(ImageSignActivityGetFileCountFallback)
             .doOnNext { bean: FileCountBean? ->
                 if (bean != null && bean.code == 1) {
                     App.mianfeiwenjian = bean.data
@@ -439,7 +439,7 @@ class ImageSignActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().getCount(mApp.imei, "0", "0", "1", "1")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageSignActivityGetFileCount2Closure)
+            .onErrorReturn(ImageSignActivityGetFileCountVipDayFallback)
             .doOnNext { bean: FileCountBean? ->
                 if (bean != null && bean.code == 1) {
                     if (App.isVip != "1" || bean.data < App.VipDayCiShu) {
@@ -463,7 +463,7 @@ class ImageSignActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().getServiceAddress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageSignActivityGetServiceClosure)
+            .onErrorReturn(ImageSignActivityGetServiceFallback)
             .doOnNext { bean: ServiceAddressBean? ->
                 if (bean != null && bean.code == 1 && bean.data != null) {
                     saveImage(bean.data.server)
@@ -483,15 +483,15 @@ class ImageSignActivity : BaseActivity<BasePresent>() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageSignActivityCreateRecordClosure)
-            .subscribe(ImageSignActivityCreateRecordClosure2, ImageSignActivityCreateRecordClosure3)
+            .onErrorReturn(ImageSignActivityCreateRecordFallback)
+            .subscribe(ImageSignActivityCreateRecordReply, ImageSignActivityCreateRecordFailure)
     }
 
     fun upRecord(status: String) {
         ApiManage.getApi().upFileRecord(key, status)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ImageSignActivityUpRecordClosure)
-            .subscribe(ImageSignActivityUpRecordClosure2, ImageSignActivityUpRecordClosure3)
+            .onErrorReturn(ImageSignActivityUpRecordFallback)
+            .subscribe(ImageSignActivityUpRecordReply, ImageSignActivityUpRecordFailure)
     }
 }

@@ -119,8 +119,8 @@ class PdfCompressActivity : BaseActivity<BasePresent>() {
                 list.add(bean)
             }
             val rv = findViewById<RecyclerView>(R.id.activity_pdf_compress_video_rv)
-            rv.layoutManager = PdfCompressActivityOnCreateGridLayoutManagerClosure(this)
-            rv.adapter = PdfCompressActivityOnCreateClosure3(this, list)
+            rv.layoutManager = PdfCompressActivityVideoHeightGridLayoutManager(this)
+            rv.adapter = PdfCompressActivityVideoHeightAdapter(this, list)
         } else {
             for (id in intArrayOf(R.id.activity_pdf_compress_video_rv_title, R.id.activity_pdf_compress_video_rv,
                     R.id.activity_pdf_compress_video_hint_image, R.id.activity_pdf_compress_video_hint1,
@@ -259,8 +259,8 @@ class PdfCompressActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().getCount(mApp.imei, "0", "1", "", "0")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(PdfCompressActivityGetFileCountClosure)
-            .doOnNext(PdfCompressActivityGetFileCountClosure2)
+            .onErrorReturn(PdfCompressActivityGetFileCountFallback)
+            .doOnNext(PdfCompressActivityGetFileCountReply)
             .subscribe()
     }
 
@@ -272,7 +272,7 @@ class PdfCompressActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().getCount(mApp.imei, "0", "0", "1", "1")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(PdfCompressActivityGetFileCount2Closure)
+            .onErrorReturn(PdfCompressActivityGetFileCountVipDayFallback)
             .doOnNext { bean ->
                 if (bean.code == 1) {
                     if (bean.data < App.VipDayCiShu) {
@@ -299,7 +299,7 @@ class PdfCompressActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().getServiceAddress()
             .subscribeOn(Schedulers.io())            //请求在新的线程中执行
             .observeOn(AndroidSchedulers.mainThread())        //请求完成后在主线程更显UI
-            .onErrorReturn(PdfCompressActivityGetServiceClosure)
+            .onErrorReturn(PdfCompressActivityGetServiceFallback)
             .doOnNext { bean ->
                 dismissDialog()
                 if (bean.code == 1 && bean.data != null) {                                       //展示上传Dialog
@@ -371,9 +371,9 @@ class PdfCompressActivity : BaseActivity<BasePresent>() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(PdfCompressActivityCreateRecordClosure)
-            .doOnNext(PdfCompressActivityCreateRecordClosure2)
-            .doOnError(PdfCompressActivityCreateRecordClosure3)
+            .onErrorReturn(PdfCompressActivityCreateRecordFallback)
+            .doOnNext(PdfCompressActivityCreateRecordReply)
+            .doOnError(PdfCompressActivityCreateRecordFailure)
             .subscribe()
     }
 
@@ -384,9 +384,9 @@ class PdfCompressActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().upFileRecord(file_key, status)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(PdfCompressActivityUpRecordClosure)
-            .doOnNext(PdfCompressActivityUpRecordClosure2)
-            .doOnError(PdfCompressActivityUpRecordClosure3)
+            .onErrorReturn(PdfCompressActivityUpRecordFallback)
+            .doOnNext(PdfCompressActivityUpRecordReply)
+            .doOnError(PdfCompressActivityUpRecordFailure)
             .subscribe()
     }
 
