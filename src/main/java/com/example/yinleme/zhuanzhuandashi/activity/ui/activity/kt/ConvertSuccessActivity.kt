@@ -114,7 +114,7 @@ class ConvertSuccessActivity : BaseActivity<BasePresent>() {
                 ZipYaSuoUntil.showPasswordDialog(this, file, unZipPath.get()) { flag ->
                     if (flag == "3") showDialog()
                     Thread {
-                        runOnUiThread(ConvertSuccessActivityOnCreateRunnable2Closure2x1x1(flag, this, unZipPath))
+                        runOnUiThread(ConvertSuccessActivityUnZipResultTask(flag, this, unZipPath))
                     }.start()
                 }
             } else {
@@ -126,7 +126,7 @@ class ConvertSuccessActivity : BaseActivity<BasePresent>() {
                     } catch (e: Exception) {
                         "2"
                     }
-                    runOnUiThread(ConvertSuccessActivityOnCreateRunnable2Closure2x1x1(flag, this, unZipPath))
+                    runOnUiThread(ConvertSuccessActivityUnZipResultTask(flag, this, unZipPath))
                 }.start()
             }
         } else if (FilesImageManager.image.toUpperCase().contains(fileType.toUpperCase())) {
@@ -215,7 +215,7 @@ class ConvertSuccessActivity : BaseActivity<BasePresent>() {
             .reName(filekey, newName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ConvertSuccessActivityReNameClosure)
+            .onErrorReturn(ConvertSuccessActivityReNameFallback)
             .doOnNext {
                 dismissDialog()
                 if (it.code == 1) {
@@ -238,9 +238,9 @@ class ConvertSuccessActivity : BaseActivity<BasePresent>() {
             .setRead(filekey)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ConvertSuccessActivityReadFileClosure)
-            .doOnNext(ConvertSuccessActivityReadFileClosure2)
-            .doOnError(ConvertSuccessActivityReadFileClosure3)
+            .onErrorReturn(ConvertSuccessActivityReadFileFallback)
+            .doOnNext(ConvertSuccessActivityReadFileReply)
+            .doOnError(ConvertSuccessActivityReadFileFailure)
             .subscribe()
     }
 
@@ -252,9 +252,9 @@ class ConvertSuccessActivity : BaseActivity<BasePresent>() {
             .upFileRecord(filekey, status)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ConvertSuccessActivityUpRecordClosure)
-            .doOnNext(ConvertSuccessActivityUpRecordClosure2)
-            .doOnError(ConvertSuccessActivityUpRecordClosure3)
+            .onErrorReturn(ConvertSuccessActivityUpRecordFallback)
+            .doOnNext(ConvertSuccessActivityUpRecordReply)
+            .doOnError(ConvertSuccessActivityUpRecordFailure)
             .subscribe()
     }
 
@@ -263,9 +263,9 @@ class ConvertSuccessActivity : BaseActivity<BasePresent>() {
             .tackPart("7", "app")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ConvertSuccessActivityUpTackPartClosure)
-            .doOnNext(ConvertSuccessActivityUpTackPartClosure2)
-            .doOnError(ConvertSuccessActivityUpTackPartClosure3)
+            .onErrorReturn(ConvertSuccessActivityUpTackPartFallback)
+            .doOnNext(ConvertSuccessActivityUpTackPartReply)
+            .doOnError(ConvertSuccessActivityUpTackPartFailure)
             .subscribe()
     }
 }

@@ -165,8 +165,8 @@ class FindVideoActivity : BaseActivity<BasePresent>() {
             dismissDialog()
             binding.activityFindVideoProgress.visibility = View.GONE
             if (msg.what == 1 || adapter == null) {
-                adapter = if (msg.what == 1) FindVideoActivityHandlerHandleMessageClosure1x1(this@FindVideoActivity, dataList)
-                else FindVideoActivityHandlerHandleMessageClosure1x2(this@FindVideoActivity, dataList)
+                adapter = if (msg.what == 1) FindVideoActivityScanVideoTitleAdapter(this@FindVideoActivity, dataList)
+                else FindVideoActivityMuLuVideoTitleAdapter(this@FindVideoActivity, dataList)
                 binding.activityFindVideoRv.adapter = adapter
             } else {
                 adapter?.notifyDataSetChanged()
@@ -212,7 +212,7 @@ class FindVideoActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().getMy(mApp.token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(FindVideoActivityGetInforClosure)
+            .onErrorReturn(FindVideoActivityGetInforFallback)
             .doOnNext {
                 if (it.code == 1 && it.data != null) {
                     App.isVip = it.data.isvip
@@ -220,7 +220,7 @@ class FindVideoActivity : BaseActivity<BasePresent>() {
                 } else if (it.code == 401) {
                     showloginDialog()
                 }
-            }.doOnError(FindVideoActivityGetInforClosure3)
+            }.doOnError(FindVideoActivityGetInforFailure)
             .subscribe()
     }
 
@@ -231,12 +231,12 @@ class FindVideoActivity : BaseActivity<BasePresent>() {
         ApiManage.getApi().getCount(mApp.imei, "0", "0", "1", "1")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(FindVideoActivityGetFileCount1Closure)
+            .onErrorReturn(FindVideoActivityGetFileCountFallback)
             .doOnNext {
                 if (it.code == 1) {
                     jiduTodayCishu = App.VipDayCiShu - it.data
                 }
-            }.doOnError(FindVideoActivityGetFileCount1Closure3)
+            }.doOnError(FindVideoActivityGetFileCountFailure)
             .subscribe()
     }
 

@@ -31,7 +31,7 @@ class FindVideoListAdapter(private val activity: FindVideoActivity, list: List<V
         // Thumbnail loading runs off the main thread. The view goes in an AtomicReference so the
         // background task can reach it.
         ThreadManager.getInstance().run(
-            FindVideoActivityHandlerHandleMessageConvertConvertRunnableClosure1x2x1x1(
+            FindVideoActivityVideoCoverTask(
                 item,
                 AtomicReference<ImageView?>(imageView),
                 activity

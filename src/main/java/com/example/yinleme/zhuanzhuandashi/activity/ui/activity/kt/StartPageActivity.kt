@@ -93,7 +93,7 @@ class StartPageActivity : AppCompatActivity() {
 
     //倒计时
     var time = 4
-    val handler: Handler = StartPageActivityHandlerClosure()
+    val handler: Handler = StartPageActivityEmptyHandler()
 
     var subscribe: Disposable? = null
     /**
@@ -222,7 +222,7 @@ class StartPageActivity : AppCompatActivity() {
 
         // A global RxJava error handler is installed here. Without one, errors that arrive after a
         // stream is disposed are rethrown as crashes.
-        RxJavaPlugins.setErrorHandler(StartPageActivityGotoPanDuanClosure2())
+        RxJavaPlugins.setErrorHandler(StartPageActivityRxJavaErrorFailure())
         //bugly
         CrashReport.setIsDevelopmentDevice(this, true)
         val ut = CrashReport.UserStrategy(this)
@@ -369,8 +369,8 @@ class StartPageActivity : AppCompatActivity() {
             .subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
             )
-            .onErrorReturn(StartPageActivityCheckVideoOpenClosure::invoke)
-            .doOnNext(StartPageActivityCheckVideoOpenClosure2::invoke).doOnError(StartPageActivityCheckVideoOpenClosure3::invoke)
+            .onErrorReturn(StartPageActivityCheckVideoOpenFallback::invoke)
+            .doOnNext(StartPageActivityCheckVideoOpenReply::invoke).doOnError(StartPageActivityCheckVideoOpenFailure::invoke)
             .subscribe()
     }
 
@@ -379,8 +379,8 @@ class StartPageActivity : AppCompatActivity() {
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
-            .onErrorReturn(StartPageActivityUpLogClosure::invoke).doOnNext(StartPageActivityUpLogClosure2::invoke)
-            .doOnError(StartPageActivityUpLogClosure3::invoke).subscribe()
+            .onErrorReturn(StartPageActivityUpLogFallback::invoke).doOnNext(StartPageActivityUpLogReply::invoke)
+            .doOnError(StartPageActivityUpLogFailure::invoke).subscribe()
     }
 
     /**
@@ -863,7 +863,7 @@ class StartPageActivity : AppCompatActivity() {
             build.directDownloadNetworkType(
                 4
             )
-            build.customController(StartPageActivityInitAdClosure())
+            build.customController(StartPageActivityInitAdController())
             TTAdSdk.init(App.getApp().applicationContext, build.build())
 
             // Both success and fail call getAd, so a failed SDK start still attempts a load. The
@@ -933,7 +933,7 @@ class StartPageActivity : AppCompatActivity() {
                     }
                     // The splash listener is set only after showSplashView. It holds this activity
                     // so it can move on when the ad closes.
-                    ad.setSplashAdListener(StartPageActivityGetAdOnSplashRenderSuccessClosure1x1(this@StartPageActivity))
+                    ad.setSplashAdListener(StartPageActivityGetAdSplashListener(this@StartPageActivity))
                 }
 
                 override fun onSplashRenderFail(ad: CSJSplashAd, csjAdError: CSJAdError) {

@@ -447,7 +447,7 @@ class TbsWebviewActivity : BaseActivity<BasePresent>() {
             }
             return
         }
-        val apter = TbsWebviewActivityShowZhuanHuanDialogClosure(
+        val apter = TbsWebviewActivityZhuanHuanTabAdapter(
             AtomicReference(imageTextList),
             this
         )
