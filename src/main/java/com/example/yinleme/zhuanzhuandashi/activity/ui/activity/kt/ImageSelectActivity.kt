@@ -26,7 +26,7 @@ import com.google.gson.Gson
  * Picks a picture (or a video for tag "video") from the device's media store, newest first. A tap
  * hands the path back ("isBackData"), adds it to the selection strip ("isMultiSelect") or, for the
  * tags "sign" and "emoji", goes on to ImageSignActivity and for "CompressionPicture" to
- * PictureCompressionActivity (see HandlerHandleMessageClosure1x1).
+ * PictureCompressionActivity (see ImageSelectActivityMediaListAdapter).
  */
 class ImageSelectActivity : BaseActivity<BasePresent>() {
 

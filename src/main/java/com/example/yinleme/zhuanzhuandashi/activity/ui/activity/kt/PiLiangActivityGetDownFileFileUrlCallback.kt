@@ -31,7 +31,7 @@ class PiLiangActivityGetDownFileFileUrlCallback internal constructor(
             fileInForBean.newSize = FileUtils.getFileLength(path)
             mAdapter?.notifyItemChanged(fileInForBean.mindex)
             start = false
-            // Unlike the 2x1 variant, this runs for every title.
+            // Unlike PiLiangActivityGetDownFileZipCallback, this runs for every title.
             upRecord("3", fileKey)
             getGoToFile()
             upDownRecord("1", downFileInForBean.data.file_key)

@@ -9,8 +9,8 @@ import com.example.yinleme.zhuanzhuandashi.utils.MyLogUtils
 import com.google.gson.Gson
 
 /**
- * Download listener for one item; it differs from the 2x2 variant only in skipping upRecord for
- * the 图片压缩 title.
+ * Download listener for one item; it differs from PiLiangActivityGetDownFileFileUrlCallback only
+ * in skipping upRecord for the 图片压缩 title.
  */
 class PiLiangActivityGetDownFileZipCallback internal constructor(
     private val activity: PiLiangActivity,

@@ -1248,7 +1248,7 @@ class FilesFragment : BaseFragment() {
 
     /**
      * The share analytics event is always sent. The tackPart call runs only for VIPs, and its
-     * result is handled by the closure classes.
+     * result is handled by the FilesFragmentUpTackPart classes.
      */
     fun upTackPart(filename: String) {
         MobclickAgent.onEvent(activity, "files_click_share")
